@@ -1,0 +1,30 @@
+package com.android.dalvomex.editdialog.lib;
+
+import java.util.Timer;
+
+/**
+ * One static flag, so a single throttle window is shared by every caller in the process.
+ */
+public class ClickThrottle {
+    static boolean throttled = false;
+
+    public static synchronized boolean tryEnter() {
+        // The default window is 500 ms.
+        return tryEnter(500);
+    }
+
+    // Returns true while a previous call is still within its throttle window.
+    public static synchronized boolean tryEnter(long throttleDuration) {
+        if (!throttled) {
+            {
+                throttled = true;
+                // Each new window starts its own Timer. ThrottleResetTask clears the flag after
+                // throttleDuration ms.
+                new Timer().schedule(new ThrottleResetTask(), throttleDuration);
+            }
+            return false;
+        } else {
+            return true;
+        }
+    }
+}

@@ -1,0 +1,325 @@
+package com.android.dalvomex.editdialog.lib;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.support.annotation.LayoutRes;
+import android.support.annotation.StringRes;
+import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+/**
+ * Stores dialog settings through chained setters and builds the Dialog in create(). Setters only
+ * record values, except setCustomLayout, which inflates at once.
+ */
+public class DialogBuilder
+{
+
+    private boolean canceledOnTouchOutside;
+    private boolean cancelable;
+    private boolean checkedItems[];
+    private Context context;
+    private View customContentView;
+    private View customView;
+    DialogInterface.OnDismissListener dismissListener;
+    private LayoutInflater inflater;
+    private CharSequence items[];
+    DialogInterface.OnClickListener itemClickListener;
+    private int itemLayoutRes;
+    private String message;
+    private DialogInterface.OnMultiChoiceClickListener multiChoiceListener;
+    DialogInterface.OnClickListener negativeListener;
+    private String negativeText;
+    DialogInterface.OnClickListener positiveListener;
+    private String positiveText;
+    private SpannableStringBuilder spannableMessage;
+    private String title;
+
+    public DialogBuilder(Context context1)
+    {
+        // Dialogs are cancelable by default. canceledOnTouchOutside starts false, and
+        // itemLayoutRes 0 selects the default row layouts.
+        cancelable = true;
+        itemLayoutRes = 0;
+        context = context1;
+        // "layout_inflater" is the value of Context.LAYOUT_INFLATER_SERVICE.
+        inflater = (LayoutInflater)context1.getSystemService("layout_inflater");
+    }
+
+    /**
+     * Converts dp to pixels, rounding non-negative results to nearest by adding 0.5 before
+     * truncation. Example: 3 dp at density 1.5 gives 4.5 + 0.5, which becomes 5.
+     */
+    public static int dipToPixels(Context context1, float f)
+    {
+        return (int)(0.5F + f * context1.getApplicationContext().getResources().getDisplayMetrics().density);
+    }
+
+    public Dialog create()
+    {
+        Dialog dialog = new Dialog(context, StyleIds.alertDialog);
+        dialog.setCancelable(cancelable);
+        dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
+        // A custom layout replaces the whole default one, so it needs every geo_dialog_* ID used
+        // below.
+        Object obj;
+        if (customView != null)
+        {
+            obj = customView;
+        } else
+        {
+            obj = inflater.inflate(LayoutIds.common_dialog_alert, null);
+        }
+        ((View) (obj)).findViewById(ViewIds.geo_dialog_btn_layout).setVisibility(8);
+        // TextUtils.isEmpty treats null and "" alike, so either one hides both the title and its
+        // divider.
+        if (!TextUtils.isEmpty(title))
+        {
+            ((TextView)((View) (obj)).findViewById(ViewIds.geo_dialog_title)).setText(title);
+            ((View) (obj)).findViewById(ViewIds.geo_dialog_title_divider).setVisibility(0);
+        } else
+        {
+            ((View) (obj)).findViewById(ViewIds.geo_dialog_title).setVisibility(8);
+            ((View) (obj)).findViewById(ViewIds.geo_dialog_title_divider).setVisibility(8);
+        }
+        // A click handler is attached only when the text is non-empty. A listener passed with an
+        // empty text is never called.
+        if (!TextUtils.isEmpty(positiveText))
+        {
+            ((View) (obj)).findViewById(ViewIds.geo_dialog_btn_layout).setVisibility(0);
+            ((Button)((View) (obj)).findViewById(ViewIds.geo_dialog_btn_positive)).setText(positiveText);
+            ((View) (obj)).findViewById(ViewIds.geo_dialog_btn_positive).setOnClickListener(new PositiveClickListener(this, dialog));
+        } else
+        {
+            ((View) (obj)).findViewById(ViewIds.geo_dialog_btn_positive).setVisibility(8);
+        }
+        if (!TextUtils.isEmpty(negativeText))
+        {
+            ((View) (obj)).findViewById(ViewIds.geo_dialog_btn_layout).setVisibility(0);
+            ((Button)((View) (obj)).findViewById(ViewIds.geo_dialog_btn_negative)).setText(negativeText);
+            ((View) (obj)).findViewById(ViewIds.geo_dialog_btn_negative).setOnClickListener(new NegativeClickListener(this, dialog));
+        } else
+        {
+            ((View) (obj)).findViewById(ViewIds.geo_dialog_btn_negative).setVisibility(8);
+        }
+        // message wins over spannableMessage. With only spannableMessage set, the message view
+        // keeps whatever visibility the layout gives it.
+        if (message != null)
+        {
+            ((View) (obj)).findViewById(ViewIds.geo_dialog_message).setVisibility(0);
+            ((View) (obj)).findViewById(ViewIds.geo_dialog_listView).setVisibility(8);
+            ((TextView)((View) (obj)).findViewById(ViewIds.geo_dialog_message)).setText(message);
+        } else
+        if (spannableMessage != null)
+        {
+            ((TextView)((View) (obj)).findViewById(ViewIds.geo_dialog_message)).setText(spannableMessage);
+        }
+        // Items hide the message view, so a message and a list never show together. Without items
+        // the list is hidden.
+        if (items != null)
+        {
+            ListView listview = (ListView)((View) (obj)).findViewById(ViewIds.geo_dialog_listView);
+            ((View) (obj)).findViewById(ViewIds.geo_dialog_listView).setVisibility(0);
+            ((View) (obj)).findViewById(ViewIds.geo_dialog_message).setVisibility(8);
+            ArrayAdapter arrayadapter = null;
+            // itemClickListener wins over multiChoiceListener. With neither set, no adapter is
+            // attached and the list stays empty.
+            if (itemClickListener != null)
+            {
+                ArrayAdapter<CharSequence> arrayadapter1 = new ArrayAdapter<CharSequence>(context, (itemLayoutRes > 0) ? itemLayoutRes : LayoutIds.simple_list_item_default, items);
+                arrayadapter = arrayadapter1;
+            } else
+            if (multiChoiceListener != null)
+            {
+                // A null or empty checkedItems builds the adapter without initial checked states.
+                if (checkedItems != null && checkedItems.length > 0)
+                {
+                    int k = LayoutIds.simple_list_item_default_check_btn;
+                    if (itemLayoutRes > 0)
+                    {
+                        k = itemLayoutRes;
+                    }
+                    MultiChoiceAdapter<CharSequence> multichoiceadapter1 = new MultiChoiceAdapter<CharSequence>(context, k, items, checkedItems, multiChoiceListener, dialog);
+                    arrayadapter = multichoiceadapter1;
+                } else
+                {
+                    int j = LayoutIds.simple_list_item_default_check_btn;
+                    if (itemLayoutRes > 0)
+                    {
+                        j = itemLayoutRes;
+                    }
+                    MultiChoiceAdapter<CharSequence> multichoiceadapter = new MultiChoiceAdapter<CharSequence>(context, j, items, multiChoiceListener, dialog);
+                    arrayadapter = multichoiceadapter;
+                }
+            }
+            if (arrayadapter != null)
+            {
+                listview.setAdapter(arrayadapter);
+                // Attached for multi-choice lists as well. ItemClickListener does nothing unless
+                // itemClickListener is set.
+                listview.setOnItemClickListener(new ItemClickListener(this, dialog));
+            }
+        } else
+        {
+            ((View) (obj)).findViewById(ViewIds.geo_dialog_listView).setVisibility(8);
+        }
+        // The cancel hook is attached only together with the dismiss listener. On cancel,
+        // dismissListener is reached through CancelListener and again through the dismiss that
+        // Dialog.cancel performs.
+        if (dismissListener != null)
+        {
+            dialog.setOnDismissListener(dismissListener);
+            dialog.setOnCancelListener(new CancelListener(this));
+        }
+        // This runs last, so the custom content overrides the message and list visibility set
+        // above. Calling create() twice with the same view adds a view that already has a parent,
+        // which addView rejects.
+        if (customContentView != null)
+        {
+            ((View) (obj)).findViewById(ViewIds.geo_dialog_message).setVisibility(8);
+            ((View) (obj)).findViewById(ViewIds.geo_dialog_listView).setVisibility(8);
+            LinearLayout linearlayout = (LinearLayout)((View) (obj)).findViewById(ViewIds.geo_dialog_content);
+            // -1 is MATCH_PARENT for the width and -2 is WRAP_CONTENT for the height.
+            android.widget.LinearLayout.LayoutParams layoutparams = new android.widget.LinearLayout.LayoutParams(-1, -2);
+            linearlayout.addView(customContentView, layoutparams);
+        }
+        // The dialog content is 300 dp wide and wraps its height.
+        dialog.setContentView(((View) (obj)), new ViewGroup.LayoutParams(new android.widget.LinearLayout.LayoutParams(dipToPixels(context, 300F), -2)));
+        return dialog;
+    }
+
+    public DialogBuilder setCancelable(boolean flag)
+    {
+        cancelable = flag;
+        return this;
+    }
+
+    public DialogBuilder setCanceledOnTouchOutside(boolean flag)
+    {
+        canceledOnTouchOutside = flag;
+        return this;
+    }
+
+    public DialogBuilder setCustomLayout(@LayoutRes int i)
+    {
+        // IDs of 0 or less are ignored and keep any earlier customView. A later valid call
+        // re-inflates and replaces it.
+        if (i > 0)
+        {
+            customView = inflater.inflate(i, null);
+        }
+        return this;
+    }
+
+    public DialogBuilder setCustomView(View view)
+    {
+        customContentView = view;
+        return this;
+    }
+
+    public DialogBuilder setItemLayout(@LayoutRes int i)
+    {
+        itemLayoutRes = i;
+        return this;
+    }
+
+    /**
+     * setItems and setMultiChoiceItems share the items field, so the last call's array wins. Both
+     * listeners stay stored, and create() prefers itemClickListener.
+     */
+    public DialogBuilder setItems(CharSequence acharsequence[], android.content.DialogInterface.OnClickListener onclicklistener)
+    {
+        items = acharsequence;
+        itemClickListener = onclicklistener;
+        return this;
+    }
+
+    public DialogBuilder setMessage(int i)
+    {
+        // getText returns a CharSequence. The cast throws ClassCastException when the string
+        // resource carries styling.
+        message = (String)context.getText(i);
+        return this;
+    }
+
+    public DialogBuilder setMessage(String s)
+    {
+        message = s;
+        return this;
+    }
+
+    public DialogBuilder setMultiChoiceItems(CharSequence acharsequence[], DialogInterface.OnMultiChoiceClickListener onmultichoiceclicklistener)
+    {
+        items = acharsequence;
+        multiChoiceListener = onmultichoiceclicklistener;
+        return this;
+    }
+
+    public DialogBuilder setMultiChoiceItems(CharSequence acharsequence[], boolean aflag[], DialogInterface.OnMultiChoiceClickListener onmultichoiceclicklistener)
+    {
+        items = acharsequence;
+        checkedItems = aflag;
+        multiChoiceListener = onmultichoiceclicklistener;
+        return this;
+    }
+
+    public DialogBuilder setNegativeButton(@StringRes int i, android.content.DialogInterface.OnClickListener onclicklistener)
+    {
+        negativeText = (String)context.getText(i);
+        negativeListener = onclicklistener;
+        return this;
+    }
+
+    public DialogBuilder setNegativeButton(String s, android.content.DialogInterface.OnClickListener onclicklistener)
+    {
+        negativeText = s;
+        negativeListener = onclicklistener;
+        return this;
+    }
+
+    public DialogBuilder setOnDismissListener(DialogInterface.OnDismissListener ondismisslistener)
+    {
+        dismissListener = ondismisslistener;
+        return this;
+    }
+
+    public DialogBuilder setPositiveButton(@StringRes int i, android.content.DialogInterface.OnClickListener onclicklistener)
+    {
+        positiveText = (String)context.getText(i);
+        positiveListener = onclicklistener;
+        return this;
+    }
+
+    public DialogBuilder setPositiveButton(String s, android.content.DialogInterface.OnClickListener onclicklistener)
+    {
+        positiveText = s;
+        positiveListener = onclicklistener;
+        return this;
+    }
+
+    public DialogBuilder setSpannableMessage(SpannableStringBuilder spannablestringbuilder)
+    {
+        spannableMessage = spannablestringbuilder;
+        return this;
+    }
+
+    public DialogBuilder setTitle(int i)
+    {
+        title = (String)context.getText(i);
+        return this;
+    }
+
+    public DialogBuilder setTitle(String s)
+    {
+        title = s;
+        return this;
+    }
+}

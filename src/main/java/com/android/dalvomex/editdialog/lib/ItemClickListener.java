@@ -1,0 +1,33 @@
+package com.android.dalvomex.editdialog.lib;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Passes the clicked row position as which. It dismisses only when itemClickListener is set, so
+ * multi-choice dialogs stay open on row clicks.
+ */
+class ItemClickListener
+    implements android.widget.AdapterView.OnItemClickListener
+{
+
+    final DialogBuilder builder;
+    final Dialog dialog;
+
+    ItemClickListener(DialogBuilder dialogbuilder, Dialog dialog1)
+    {
+        builder = dialogbuilder;
+        dialog = dialog1;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> adapterview, View view, int i, long l)
+    {
+        if (builder.itemClickListener != null)
+        {
+            builder.itemClickListener.onClick(dialog, i);
+            dialog.dismiss();
+        }
+    }
+}

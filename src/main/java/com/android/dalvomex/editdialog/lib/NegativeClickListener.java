@@ -1,0 +1,32 @@
+package com.android.dalvomex.editdialog.lib;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Calls the negative listener with which = -2 (DialogInterface.BUTTON_NEGATIVE), then dismisses
+ * even when no listener is set.
+ */
+class NegativeClickListener
+    implements android.view.View.OnClickListener
+{
+
+    final DialogBuilder builder;
+    final Dialog dialog;
+
+    NegativeClickListener(DialogBuilder dialogbuilder, Dialog dialog1)
+    {
+        builder = dialogbuilder;
+        dialog = dialog1;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        if (builder.negativeListener != null)
+        {
+            builder.negativeListener.onClick(dialog, -2);
+        }
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,32 @@
+package com.android.dalvomex.editdialog.lib;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Calls the positive listener with which = -1 (DialogInterface.BUTTON_POSITIVE), then dismisses
+ * even when no listener is set.
+ */
+class PositiveClickListener
+    implements android.view.View.OnClickListener
+{
+
+    final DialogBuilder builder;
+    final Dialog dialog;
+
+    PositiveClickListener(DialogBuilder dialogbuilder, Dialog dialog1)
+    {
+        builder = dialogbuilder;
+        dialog = dialog1;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        if (builder.positiveListener != null)
+        {
+            builder.positiveListener.onClick(dialog, -1);
+        }
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,6 @@
+package com.garnotia.tansanbus;
+
+/**
+ * Final and empty; it carries no state or behaviour.
+ */
+public final class NoopHolder {}

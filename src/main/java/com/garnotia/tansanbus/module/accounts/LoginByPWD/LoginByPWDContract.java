@@ -1,0 +1,4 @@
+package com.garnotia.tansanbus.module.accounts.LoginByPWD;
+
+public interface LoginByPWDContract {
+}

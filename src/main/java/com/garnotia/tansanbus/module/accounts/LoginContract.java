@@ -1,0 +1,8 @@
+package com.garnotia.tansanbus.module.accounts;
+
+/**
+ * Holds no members of its own.
+ */
+public interface LoginContract {
+
+}

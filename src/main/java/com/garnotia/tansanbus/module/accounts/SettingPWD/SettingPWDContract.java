@@ -1,0 +1,4 @@
+package com.garnotia.tansanbus.module.accounts.SettingPWD;
+
+public interface SettingPWDContract {
+}

@@ -1,0 +1,16 @@
+package com.garnotia.tansanbus.module.add_ad;
+
+import com.garnotia.tansanbus.common.base.BaseModelCreate;
+import com.garnotia.tansanbus.module.add_ad.model.AdvertTask;
+import com.garnotia.tansanbus.module.add_ad.model.FetchInfo;
+import com.garnotia.tansanbus.module.task_weixin_detail.TaskDetailModel;
+
+import rx.Observable;
+
+/**
+ * Model calls for this screen: submit the task and read title and link data for an article URL.
+ */
+public interface AddADContract$ModelCreate extends BaseModelCreate {
+    Observable<TaskDetailModel> addorUpdateTask(AdvertTask task);
+    Observable<FetchInfo> fetchUrl(String url);
+}

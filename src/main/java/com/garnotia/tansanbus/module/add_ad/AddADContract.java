@@ -1,0 +1,7 @@
+package com.garnotia.tansanbus.module.add_ad;
+
+/**
+ * Empty holder; the model contract lives in AddADContract$ModelCreate.
+ */
+interface AddADContract {
+}

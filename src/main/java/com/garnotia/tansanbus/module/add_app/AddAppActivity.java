@@ -1,0 +1,46 @@
+package com.garnotia.tansanbus.module.add_app;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.garnotia.tansanbus.R;
+import com.garnotia.tansanbus.common.annotation.ContentLayout;
+import com.garnotia.tansanbus.common.base.BaseActivity;
+
+@ContentLayout(layoutId = R.layout.add_app_activity)
+public class AddAppActivity extends com.garnotia.tansanbus.common.base.BaseActivity {
+
+    /**
+     * The extra key "appType" must match the key initFragment reads back.
+     */
+    public static void start(Context context, String apptype) {
+        Intent intent = new Intent(context, AddAppActivity.class);
+        intent.putExtra("appType", apptype);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public void initToolbar() {
+
+    }
+
+    @Override
+    public void initFragment(Bundle savedInstanceState) {
+        // Runs only on first creation; after recreation the fragment manager restores the
+        // fragment, and adding it again would stack a duplicate.
+        if (savedInstanceState == null) {
+            String apptype = "";
+            if (getIntent() != null && getIntent().getExtras() != null) {
+                // getString returns null when the key is absent, so apptype can still end up null
+                // here.
+                apptype = getIntent().getExtras().getString("appType");
+            }
+            AddAppFragment addADFragment = new AddAppFragment();
+            Bundle bundle = new Bundle();
+            bundle.putString("appType", apptype);
+            addADFragment.setArguments(bundle);
+            loadRootFragment(R.id.fl_container, addADFragment);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.garnotia.tansanbus.module.add_app;
+
+import com.garnotia.tansanbus.common.base.BaseModelCreate;
+import com.garnotia.tansanbus.common.base.BaseResponseModel;
+import com.garnotia.tansanbus.module.add_app.model.AdvertTask;
+
+import rx.Observable;
+
+/**
+ * Joins the base model contract with AddAppApi so one model object serves both roles.
+ */
+public interface AddAppContract$ModelCreate extends BaseModelCreate, AddAppApi {
+
+    @Override
+    Observable<BaseResponseModel> addorUpdateTask(AdvertTask task);
+}

@@ -1,0 +1,12 @@
+package com.garnotia.tansanbus.module.add_step;
+
+import com.garnotia.tansanbus.common.base.BaseModelCreate;
+
+/**
+ * ModelCreate adds nothing to BaseModelCreate; StepInfo and AddStepModeCreate implement it.
+ */
+public interface AddStepContract {
+
+    interface ModelCreate extends BaseModelCreate {
+    }
+}

@@ -1,0 +1,7 @@
+package com.garnotia.tansanbus.module.add_step;
+
+/**
+ * Empty model; the step data lives in StepInfo.
+ */
+public class AddStepModeCreate implements AddStepContract.ModelCreate{
+}

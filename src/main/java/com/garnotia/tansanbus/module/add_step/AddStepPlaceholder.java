@@ -1,0 +1,4 @@
+package com.garnotia.tansanbus.module.add_step;
+
+public class AddStepPlaceholder {
+}

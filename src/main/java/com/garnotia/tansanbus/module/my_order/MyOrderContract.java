@@ -1,0 +1,10 @@
+package com.garnotia.tansanbus.module.my_order;
+
+/**
+ * Empty holder. The model contract is MyOrderContract$ModelCreate.
+ */
+interface MyOrderContract {
+
+
+
+}

@@ -1,0 +1,11 @@
+package com.garnotia.tansanbus.module.pay_order;
+
+/**
+ * Declares nothing. The model contract is PayOrderContract$ModelCreate.
+ */
+interface PayOrderContract {
+
+
+
+
+}

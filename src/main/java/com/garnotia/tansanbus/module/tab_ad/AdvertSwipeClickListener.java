@@ -1,0 +1,32 @@
+package com.garnotia.tansanbus.module.tab_ad;
+
+import android.view.View;
+
+import cn.bingoogolapple.swipeitemlayout.BGASwipeItemLayout;
+
+import com.garnotia.tansanbus.module.tab_ad.model.AdvertTaskModel;
+
+/**
+ * Click handler for the swipe menu of an advert row. Each click calls TabADVH.getExpiredDialog
+ * with the advert, presenter and swipe layout captured at creation, plus the clicked view.
+ */
+final class AdvertSwipeClickListener implements View.OnClickListener {
+    private final AdvertTaskModel advert;
+    private final TabADPresenter2 presenter;
+    private final BGASwipeItemLayout swipeLayout;
+
+    private AdvertSwipeClickListener(AdvertTaskModel advert, TabADPresenter2 presenter, BGASwipeItemLayout swipeLayout) {
+        this.advert = advert;
+        this.presenter = presenter;
+        this.swipeLayout = swipeLayout;
+    }
+
+    @Override
+    public void onClick(View v) {
+        TabADVH.getExpiredDialog(advert, presenter, swipeLayout, v);
+    }
+
+    public static View.OnClickListener create(AdvertTaskModel advert, TabADPresenter2 presenter,BGASwipeItemLayout swipeLayout) {
+        return new AdvertSwipeClickListener(advert, presenter,swipeLayout);
+    }
+}

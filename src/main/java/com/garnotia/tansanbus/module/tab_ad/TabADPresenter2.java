@@ -1,0 +1,60 @@
+package com.garnotia.tansanbus.module.tab_ad;
+
+import com.google.gson.Gson;
+import com.garnotia.tansanbus.common.base.BaseResponseModel;
+
+/**
+ * Adds the delete and take-down requests on top of TabADPresenter, routing each RxJava result to
+ * the callbacks below through small Action1 classes.
+ */
+public class TabADPresenter2 extends TabADPresenter {
+
+    String tag = "TabADPresenter";
+
+    /**
+     * Logs the whole response as JSON, then hides the loading dialog and shows the success
+     * message.
+     */
+    void onUnderCarriageSuccess(BaseResponseModel model) {
+        com.c.b.a_2.e(tag, "onUnderCarriageTask ：" + new Gson().toJson(model));
+        LoadingDialogHelper.dismissLoading();
+        LoadingDialogHelper.showMessage("下架任务成功");
+    }
+
+    void onUnderCarriageError(Throwable e) {
+        com.c.b.a_2.e(tag, "onUnderCarriageTask ,失败", e);
+        LoadingDialogHelper.showMessage("下架任务失败");
+    }
+
+    void onDelAdvertSuccess(BaseResponseModel model) {
+        com.c.b.a_2.e(tag, "delAdvertTask ：" + new Gson().toJson(model));
+        LoadingDialogHelper.dismissLoading();
+        LoadingDialogHelper.showMessage("删除任务成功");
+    }
+
+    void onDelAdvertError(Throwable e) {
+        com.c.b.a_2.e(tag, "delAdvertTask ,失败", e);
+        LoadingDialogHelper.showMessage("删除任务失败");
+    }
+
+    @Override
+    public void deleteAdvert(String adId) {
+        // The Subscription is handed to SubscriptionHelper rather than kept in a field.
+        SubscriptionHelper.add(
+                model.delAdvertTask(adId).subscribe(
+                        DelAdvertSuccessAction.create(TabADPresenter2.this),
+                        DelAdvertErrorAction.create(TabADPresenter2.this)
+                ));
+    }
+
+    @Override
+    public void offShelfAdvert(String adId, String remark) {
+        // The remark is passed to the take-down request unchanged; an empty remark is not rejected
+        // here.
+        SubscriptionHelper.add(
+                model.onUnderCarriageTask(adId, remark).subscribe(
+                        UnderCarriageSuccessAction.create(TabADPresenter2.this),
+                        UnderCarriageErrorAction.create(TabADPresenter2.this)
+                ));
+    }
+}

@@ -1,0 +1,7 @@
+package com.garnotia.tansanbus.module.tab_me.tab_me_setting;
+
+/**
+ * Empty grouping type; the model contract is TabMeSettingContract$ModelCreate.
+ */
+public interface TabMeSettingContract {
+}

@@ -1,0 +1,7 @@
+package com.garnotia.tansanbus.module.tab_task.tab_task_detail;
+
+/**
+ * Holds no members; the model contract is TabTaskDetailContract$ModelCreate.
+ */
+public interface TabTaskDetailContract {
+}

@@ -1,0 +1,21 @@
+package com.garnotia.tansanbus.module.tab_task.tab_task_reviewed;
+
+import android.support.annotation.StringRes;
+
+import com.garnotia.tansanbus.common.base.BaseView2;
+
+public interface TabTaskReviewedView extends BaseView2{
+
+    void showMessageRes(@StringRes int resId);
+
+    void showDetail(TabTaskReviewInfoModel tabTaskReviewInfoModel);
+
+    void showMessage2(String message);
+
+    /**
+     * Called only after the audit request succeeds. hideLoading is the failure path.
+     */
+    void showAuditSuccess();
+
+    void hideLoading();
+}

@@ -1,0 +1,7 @@
+package com.garnotia.tansanbus.module.task_audit;
+
+/**
+ * Concrete presenter instantiated for TaskAuditFragment.
+ */
+public class TaskAuditPresenterImpl extends TaskAuditPresenter {
+}

@@ -1,0 +1,22 @@
+package com.garnotia.tansanbus.module.task_weixin_detail;
+
+import com.garnotia.tansanbus.common.base.BaseView2;
+import com.garnotia.tansanbus.module.add_ad.model.FetchInfo;
+
+/**
+ * 类描述  广告详情
+ */
+public interface TaskDetailView extends BaseView2 {
+    /**
+     * Called with the loaded detail. The fragment reads flag and audit_time as integers.
+     */
+    void showDetail(TaskDetailModel tadDetailModel);
+
+    void showFetchInfo(String targetUrl, FetchInfo fetchInfo);
+
+    void showError(String msg);
+
+    void showLoading();
+
+    void hideLoading();
+}
