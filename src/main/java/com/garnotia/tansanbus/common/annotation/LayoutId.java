@@ -12,6 +12,8 @@ import java.lang.annotation.Target;
 @Target(ElementType.TYPE)
 public @interface LayoutId {
 
+    int value() default -1;
+
     int layoutId() default -1;
 
     int statusBarColorResId() default -1;

@@ -15,13 +15,13 @@ public interface AdvertTaskApi {
     /**
      * A single endpoint both adds and updates a task.
      */
-    @retrofit2.b.j(a = {"Accept: application/json", "Content-type: application/json"})
-    @retrofit2.b.n(a = "tsAdvertTask/addorUpdate")
-    Observable<TaskDetailModel> addOrUpdateTask(@retrofit2.b.a_2 AdvertTask task);
+    @retrofit2.http.Headers({"Accept: application/json", "Content-type: application/json"})
+    @retrofit2.http.POST("tsAdvertTask/addorUpdate")
+    Observable<TaskDetailModel> addOrUpdateTask(@retrofit2.http.Body AdvertTask task);
 
 
-    @retrofit2.b.j(a = {"Accept: application/json", "Content-type: application/json"})
-    @retrofit2.b.n(a = "fetch/url")
-    Observable<FetchInfo> fetchUrlInfo(@retrofit2.b.a_2 FetchUrl task);
+    @retrofit2.http.Headers({"Accept: application/json", "Content-type: application/json"})
+    @retrofit2.http.POST("fetch/url")
+    Observable<FetchInfo> fetchUrlInfo(@retrofit2.http.Body FetchUrl task);
 
 }

@@ -176,7 +176,7 @@ public class AddAppFragment extends com.garnotia.tansanbus.common.base.BaseMvpFr
 
     @Override
     protected void loadData() {
-        mPresenter.setViewAndModel(this, mModel);
+        mPresenter.attach(this, mModel);
     }
 
     @Override

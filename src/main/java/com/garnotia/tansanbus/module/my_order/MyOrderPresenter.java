@@ -25,7 +25,7 @@ public class MyOrderPresenter extends MyOrderBasePresenter {
     @Override
     public void onUnderCarriageTask2(String remarks, String advert_task_id) {
         // Added to mSubscription so it is cancelled together with the presenter's other requests.
-        mSubscription.add(
+        mSubscriptions.add(
                 mModel.onUnderCarriageTask(remarks, advert_task_id)
                         .subscribe(
                                 responseModel -> onUnderCarriageSuccess(responseModel),
@@ -49,7 +49,7 @@ public class MyOrderPresenter extends MyOrderBasePresenter {
 
     @Override
     public void delAdvertTask2(String id) {
-        mSubscription.add(
+        mSubscriptions.add(
                 mModel.delAdvertTask(id)
                         .subscribe(
                                 responseModel -> onDelAdvertSuccess(responseModel),

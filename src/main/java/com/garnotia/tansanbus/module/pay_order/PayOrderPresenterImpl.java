@@ -26,7 +26,7 @@ public class PayOrderPresenterImpl extends PayOrderPresenter {
 
         mView.showLoading();
         // Tracked in subscriptions along with the presenter's other subscriptions.
-        subscriptions.add(
+        mSubscriptions.add(
                 mModel.getAdvertTaskDetails(id).subscribe(
                         this::onDetailLoaded,
                         this::onDetailError));

@@ -124,7 +124,7 @@ public class TabADFragment extends BaseFragment<TabADPresenter2, TabADModelCreat
 
     @Override
     protected void shouldCheckUpdate() {
-        mPresenter.attachViewAndModel(this, mModel);
+        mPresenter.attach(this, mModel);
     }
 
     @Override

@@ -39,9 +39,9 @@ public class TabADPresenter2 extends TabADPresenter {
 
     @Override
     public void deleteAdvert(String adId) {
-        // The Subscription is handed to SubscriptionHelper rather than kept in a field.
-        SubscriptionHelper.add(
-                model.delAdvertTask(adId).subscribe(
+        // The Subscription is kept with the presenter's others.
+        mSubscriptions.add(
+                mModel.delAdvertTask(adId).subscribe(
                         DelAdvertSuccessAction.create(TabADPresenter2.this),
                         DelAdvertErrorAction.create(TabADPresenter2.this)
                 ));
@@ -51,8 +51,8 @@ public class TabADPresenter2 extends TabADPresenter {
     public void offShelfAdvert(String adId, String remark) {
         // The remark is passed to the take-down request unchanged; an empty remark is not rejected
         // here.
-        SubscriptionHelper.add(
-                model.onUnderCarriageTask(adId, remark).subscribe(
+        mSubscriptions.add(
+                mModel.onUnderCarriageTask(adId, remark).subscribe(
                         UnderCarriageSuccessAction.create(TabADPresenter2.this),
                         UnderCarriageErrorAction.create(TabADPresenter2.this)
                 ));

@@ -108,7 +108,7 @@ public class TaskDetailFragment extends BaseMvpFragment<TaskDetailPresenter, Tas
 
     @Override
     protected void initData() {
-        mPresenter.setVM(this, mModel);
+        mPresenter.attach(this, mModel);
     }
 
     @Override

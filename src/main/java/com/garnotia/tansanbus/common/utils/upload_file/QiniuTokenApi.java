@@ -6,6 +6,6 @@ import rx.Observable;
  * Token endpoint at qn/token; TokenModel.getToken wraps it with RxSchedulers.
  */
 public interface QiniuTokenApi {
-    @retrofit2.b.f(a = "qn/token")
+    @retrofit2.http.GET("qn/token")
     Observable<TokenModel> fetchToken();
 }

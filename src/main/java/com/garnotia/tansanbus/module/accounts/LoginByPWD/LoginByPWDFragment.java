@@ -122,7 +122,7 @@ public class LoginByPWDFragment extends BaseFragment<LoginByPWDPresenterImpl, Lo
 
     @Override
     protected void shouldCheckUpdate() {
-        mPresenter.attachView(this, mModel);
+        mPresenter.attach(this, mModel);
     }
 
     @Override

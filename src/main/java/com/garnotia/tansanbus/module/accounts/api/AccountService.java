@@ -3,9 +3,9 @@ package com.garnotia.tansanbus.module.accounts.api;
 import com.garnotia.tansanbus.common.base.BaseResponseModel;
 import com.garnotia.tansanbus.module.accounts.model.OnChangePasswordModel;
 
-import retrofit2.b.a_2;
-import retrofit2.b.j;
-import retrofit2.b.n;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
 import rx.Observable;
 
@@ -14,11 +14,11 @@ public interface AccountService {
     Observable updateUser();
     Observable deleteUser();
 
-    @j(a = {
+    @Headers({
             "Accept: application/json",
             "Content-type: application/json",
     })
-    @n(a = "user/password")
-    Observable<BaseResponseModel> changePassword(@a_2 OnChangePasswordModel changePasswordModel);
+    @POST("user/password")
+    Observable<BaseResponseModel> changePassword(@Body OnChangePasswordModel changePasswordModel);
 
 }

@@ -3,7 +3,7 @@ package com.garnotia.tansanbus.module.my_order.model;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
-import com.garnotia.tansanbus.common.base.BaseEntity$ListBean;
+import com.garnotia.tansanbus.common.base.BaseEntity.ListBean;
 
 import java.io.Serializable;
 
@@ -13,7 +13,7 @@ import rx.Observable;
  * One order row in the my-order list. It also acts as the pager: getPageAt builds the request for
  * a given page.
  */
-public class MyOrderInfoModel extends BaseEntity$ListBean implements Serializable{
+public class MyOrderInfoModel extends BaseEntity.ListBean implements Serializable{
       public String  id;
       public String  advert_name;
       public String  browse_sum;

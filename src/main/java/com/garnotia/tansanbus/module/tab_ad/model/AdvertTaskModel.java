@@ -3,11 +3,11 @@ package com.garnotia.tansanbus.module.tab_ad.model;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
-import com.garnotia.tansanbus.common.base.BaseEntity$ListBean;
+import com.garnotia.tansanbus.common.base.BaseEntity.ListBean;
 
 import rx.Observable;
 
-public class AdvertTaskModel extends BaseEntity$ListBean {
+public class AdvertTaskModel extends BaseEntity.ListBean {
 
     /**
      * Codes that delivery_type may hold, kept as String to match that field.

@@ -76,7 +76,7 @@ public class TabMEFragment extends
 	@Override
 	protected void initPresenter() {
 		// loadStatistics in onResume goes through this attached view and model.
-		mPresenter.attachView(this, mModel);
+		mPresenter.attach(this, mModel);
 
 	}
 

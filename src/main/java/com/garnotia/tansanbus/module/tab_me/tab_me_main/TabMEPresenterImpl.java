@@ -49,12 +49,12 @@ public class TabMEPresenterImpl extends TabMEPresenter {
 
 	@Override
 	public void loadUserInfo() {
-		subscriptions.add(mModel.getUserInfo().subscribe(UserInfoAction.create(this),UserInfoErrorAction.create(this)));
+		mSubscriptions.add(mModel.getUserInfo().subscribe(UserInfoAction.create(this),UserInfoErrorAction.create(this)));
 	}
 
 	@Override
 	public void loadStatistics() {
-		subscriptions.add(mModel.getUserStatistics().subscribe(StatisticsAction.create(this),StatisticsErrorAction.create(this)));
+		mSubscriptions.add(mModel.getUserStatistics().subscribe(StatisticsAction.create(this),StatisticsErrorAction.create(this)));
 
 	}
 }

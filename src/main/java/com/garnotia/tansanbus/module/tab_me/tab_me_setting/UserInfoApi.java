@@ -13,7 +13,7 @@ import rx.Observable;
 public interface UserInfoApi {
 	/** 更改用户信息 */
 	@Headers({"Accept: application/json", "Content-type: application/json"})
-	@retrofit2.b.n(a = "user/info")
+	@retrofit2.http.POST("user/info")
 	Observable<BaseResponseModel> changeUserInfo(@Body TabMeSettingModel userModel);
 
 }

@@ -1,6 +1,6 @@
 package com.garnotia.tansanbus.module.tab_task.model;
 
-import com.garnotia.tansanbus.common.base.BaseEntity$ListBean;
+import com.garnotia.tansanbus.common.base.BaseEntity.ListBean;
 
 import java.io.Serializable;
 
@@ -10,7 +10,7 @@ import rx.Observable;
  * 广告任务model
  */
 
-public class  AdvertTaskModel extends BaseEntity$ListBean  implements Serializable {
+public class  AdvertTaskModel extends BaseEntity.ListBean  implements Serializable {
     /**
      * Allowed values of delivery_type, kept as strings to match the String field.
      */

@@ -89,7 +89,7 @@ public class TabTaskDetailFragment extends BaseFragment<TabTaskDetailPresenterIm
      */
     @Override
     protected void shouldCheckUpdate() {
-        mPresenter.attachView(this, mModel);
+        mPresenter.attach(this, mModel);
     }
 
 

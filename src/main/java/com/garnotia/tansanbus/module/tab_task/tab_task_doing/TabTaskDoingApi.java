@@ -5,7 +5,7 @@ import com.garnotia.tansanbus.module.tab_task.tab_task_doing.model.AdvertTaskReq
 
 import java.util.ArrayList;
 
-import retrofit2.b.n;
+import retrofit2.http.POST;
 import retrofit2.http.Body;
 import retrofit2.http.Headers;
 
@@ -17,6 +17,6 @@ public interface TabTaskDoingApi {
      * Posts the request model as a JSON body and expects a JSON list of tasks back.
      */
     @Headers({"Accept: application/json", "Content-type: application/json"})
-    @n(a = "tsAdvertTask/listAuditTask")
+    @POST("tsAdvertTask/listAuditTask")
     Observable<ArrayList<AdvertTaskDoingModel>> listAuditTask(@Body AdvertTaskRequestModel requestModel);
 }

@@ -26,7 +26,7 @@ public class TabTaskDoingFragment
     @Override
     protected void shouldCheckUpdate() {
         // Hands this view and the model to the presenter.
-        mPresenter.setVM(this, mModel);
+        mPresenter.attach(this, mModel);
     }
 
     @Override

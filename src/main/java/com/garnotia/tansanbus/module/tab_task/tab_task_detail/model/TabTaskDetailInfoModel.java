@@ -3,7 +3,7 @@ package com.garnotia.tansanbus.module.tab_task.tab_task_detail.model;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
-import com.garnotia.tansanbus.common.base.BaseEntity$ListBean;
+import com.garnotia.tansanbus.common.base.BaseEntity.ListBean;
 import com.garnotia.tansanbus.module.accounts.model.UserInfo;
 
 import java.io.Serializable;
@@ -13,7 +13,7 @@ import rx.Observable;
 /**
  * One task detail row; getPageAt also builds the paged request for its list.
  */
-public class TabTaskDetailInfoModel extends BaseEntity$ListBean implements Serializable {
+public class TabTaskDetailInfoModel extends BaseEntity.ListBean implements Serializable {
 
     public String advert_task_id;//广告任务id
     public String id;

@@ -1,0 +1,7 @@
+package com.garnotia.tansanbus.common.base;
+
+/**
+ * Marker for the views that presenters are attached to.
+ */
+public interface BaseView2 {
+}
