@@ -39,7 +39,7 @@ public class MainActivity extends AppCompatActivity {
 
         // A missing bean or an empty ticket both count as logged out.
         if (ticketBean == null || TextUtils.isEmpty(ticketBean.ticket)) {//未登录，跳转至登录界面
-            LoginActivity.launch(this, false, null);
+            LoginActivity.start(this, false, null);
             // finish removes this entry screen from the back stack on both branches.
             finish();
         } else {//已登录，跳转至首页

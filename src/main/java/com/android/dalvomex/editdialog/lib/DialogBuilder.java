@@ -65,7 +65,7 @@ public class DialogBuilder
 
     public Dialog create()
     {
-        Dialog dialog = new Dialog(context, StyleIds.alertDialog);
+        Dialog dialog = new Dialog(context, com.garnotia.tansanbus.R.style.alertDialog);
         dialog.setCancelable(cancelable);
         dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
         // A custom layout replaces the whole default one, so it needs every geo_dialog_* ID used

@@ -53,8 +53,8 @@ public class MyOrderFragment
     private void refreshList() {
         // The list reads its filter as the request model's string form under PARAM_KEY, so set it
         // before refresh.
-        mTRecyclerView.setParam(MyOrderParams.PARAM_KEY, requestModel.toString());
-        mTRecyclerView.refresh();
+        mTRecyclerView.putParam(MyOrderParams.PARAM_KEY, requestModel.toString());
+        mTRecyclerView.reload();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class MyOrderFragment
 
         // The presenter and holder class must be set before load() runs.
         mTRecyclerView.setPresenter(mPresenter);
-        mTRecyclerView.setViewHolder(MyOrderVH.class);
+        mTRecyclerView.setViewHolderClass(MyOrderVH.class);
         mTRecyclerView.load();
 
         mTopRightTV.setOnClickListener(this);

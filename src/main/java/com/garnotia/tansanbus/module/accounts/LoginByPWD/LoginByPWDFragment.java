@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.android.dalvomex.editdialog.lib.DialogFactory;
+
 import com.garnotia.tansanbus.R;
 import com.garnotia.tansanbus.common.annotation.LayoutId;
 import com.garnotia.tansanbus.common.base.BaseFragment;
@@ -130,8 +132,8 @@ public class LoginByPWDFragment extends BaseFragment<LoginByPWDPresenterImpl, Lo
         setSwipeBackEnable(false);
         if (getArguments().getBoolean(ISKICKED_KEY, false)) {
             String errorMsg = getArguments().getString(ERRORMSG_KEY);
-            com.android.dalvomex.editdialog.lib.g.a(getActivity(),
-                    "提示", errorMsg, "确定", DialogDismissListener.getInstance(), null, false).a().show();
+            DialogFactory.createDialog(getActivity(),
+                    "提示", errorMsg, "确定", DialogDismissListener.getInstance(), null, false).create().show();
         }
         checkUpdate();
         login_mobile_id.setText(LoginPrefs.getUserName(_mActivity));

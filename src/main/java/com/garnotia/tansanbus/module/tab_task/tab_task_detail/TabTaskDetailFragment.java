@@ -81,7 +81,7 @@ public class TabTaskDetailFragment extends BaseFragment<TabTaskDetailPresenterIm
         // The param holds requestModel.toString() as of this call, so each change to requestModel
         // needs this re-add before refresh.
         tRecyclerView.addParam(TabTaskDetailConstants.JOB_PARAM_KEY, requestModel.toString());
-        tRecyclerView.refresh();
+        tRecyclerView.reload();
     }
 
     /**
@@ -134,7 +134,7 @@ public class TabTaskDetailFragment extends BaseFragment<TabTaskDetailPresenterIm
 
         // The presenter is set before the first load so rows can reach openReviewed. The dialog is
         // built after sure_id is bound, because its listener captures that view.
-        tRecyclerView.setViewHolder(TabTaskDetailVH.class);
+        tRecyclerView.setViewHolderClass(TabTaskDetailVH.class);
         tRecyclerView.setPresenter(mPresenter);
         buildStatusDialog(_mActivity,sure_id);
         tRecyclerView.addParam(TabTaskDetailConstants.JOB_PARAM_KEY, requestModel.toString());

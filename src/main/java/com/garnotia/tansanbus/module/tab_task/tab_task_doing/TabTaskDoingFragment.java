@@ -32,7 +32,7 @@ public class TabTaskDoingFragment
     @Override
     protected void initView(View view) {
         setSwipeBackEnable(false);
-        mTRecyclerView.setViewHolder(TabTaskDoingVH.class);
+        mTRecyclerView.setViewHolderClass(TabTaskDoingVH.class);
         loadTasks();
     }
 
@@ -42,8 +42,8 @@ public class TabTaskDoingFragment
      */
     void loadTasks() {
         requestModel.search_flag = "1";
-        mTRecyclerView.setParam("_jobTaskDoing_ParamKeyJson", requestModel.toString());
-        mTRecyclerView.reFetch();
+        mTRecyclerView.putParam("_jobTaskDoing_ParamKeyJson", requestModel.toString());
+        mTRecyclerView.reload();
     }
 
     @Override

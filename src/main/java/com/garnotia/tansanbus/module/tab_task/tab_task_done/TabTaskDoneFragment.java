@@ -27,7 +27,7 @@ public class TabTaskDoneFragment extends BaseFragment<TabTaskDonePresenter,TabTa
     protected void initView(View view) {
         setSwipeBackEnable(false);
         // Rows of the list are built by TabTaskDoneVH.
-        mTRecyclerView.setViewHolder(TabTaskDoneVH.class);
+        mTRecyclerView.setViewHolderClass(TabTaskDoneVH.class);
         loadData();
     }
 
@@ -45,7 +45,7 @@ public class TabTaskDoneFragment extends BaseFragment<TabTaskDonePresenter,TabTa
         requestModel.search_flag = "2";
         // page and size are left unset here because AdvertTaskDoneModel.getPageAt overwrites them
         // for every page.
-        mTRecyclerView.setParam(TabTaskDoneParams.PARAM_KEY_JSON,requestModel.toString());//向下一层级传递参数,用于请求服务器加载相应数据
+        mTRecyclerView.putParam(TabTaskDoneParams.PARAM_KEY_JSON,requestModel.toString());//向下一层级传递参数,用于请求服务器加载相应数据
         mTRecyclerView.fetch();
     }
 }
