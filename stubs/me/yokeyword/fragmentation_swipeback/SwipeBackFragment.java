@@ -1,0 +1,21 @@
+// Stand-in for the fragmentation library's swipe-back fragment (me.yokeyword), which no registry
+// serves: a SupportFragment whose swipe-back only keeps a flag, since there is no device gesture
+// here; attachToSwipeBack returns the view unwrapped.
+package me.yokeyword.fragmentation_swipeback;
+
+import android.view.View;
+
+import me.yokeyword.fragmentation.SupportFragment;
+
+public class SwipeBackFragment extends SupportFragment {
+    private final SwipeBackLayout swipeBackLayout = new SwipeBackLayout();
+
+    /** Returns the view itself, which the caller returns from onCreateView. */
+    protected View attachToSwipeBack(View view) {
+        return view;
+    }
+
+    public void setSwipeBackEnable(boolean enable) {
+        swipeBackLayout.setEnableGesture(enable);
+    }
+}
