@@ -1,0 +1,50 @@
+package com.dalvomex.im.api;
+
+import android.content.Context;
+import android.media.Ringtone;
+import android.media.RingtoneManager;
+import android.os.Vibrator;
+
+import com.hyphenate.EMCallBack;
+import com.hyphenate.chat.EMClient;
+
+/**
+ * Starts the IM client and gives a new message its sound and vibration, as IMSettingModel says.
+ */
+public class IMHelper {
+    private static final IMHelper instance = new IMHelper();
+    private Context appContext;
+    private IMSettingModel model;
+
+    public static IMHelper getInstance() {
+        return instance;
+    }
+
+    public void init(Context context) {
+        appContext = context.getApplicationContext();
+        model = new IMSettingModel(appContext);
+        EMClient.getInstance().init(appContext);
+        EMClient.getInstance().chatManager().addMessageListener(messages -> notifyNewMessage());
+    }
+
+    private void notifyNewMessage() {
+        if (model.getSettingMsgVibrate()) {
+            ((Vibrator) appContext.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(300);
+        }
+        if (model.getSettingMsgSound()) {
+            Ringtone ringtone = RingtoneManager.getRingtone(appContext,
+                    RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
+            if (ringtone != null) {
+                ringtone.play();
+            }
+        }
+    }
+
+    public IMSettingModel getModel() {
+        return model;
+    }
+
+    public void logout(boolean unbindDeviceToken, EMCallBack callback) {
+        EMClient.getInstance().logout(unbindDeviceToken, callback);
+    }
+}
