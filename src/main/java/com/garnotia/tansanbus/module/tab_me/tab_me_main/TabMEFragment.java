@@ -74,7 +74,7 @@ public class TabMEFragment extends
 		 .a(_mActivity);
 	}
 	@Override
-	protected void initPresenter() {
+	protected void shouldCheckUpdate() {
 		// loadStatistics in onResume goes through this attached view and model.
 		mPresenter.attach(this, mModel);
 
