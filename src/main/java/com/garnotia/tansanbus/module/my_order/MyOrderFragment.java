@@ -79,7 +79,7 @@ public class MyOrderFragment
                 (dialog, which) -> onDialogItemSelected(tv, itemsArr, dialog, which),
                 null,
                 true
-        ).getDialog();
+        ).create();
     }
 
 
@@ -92,10 +92,10 @@ public class MyOrderFragment
         title_left_arrow.setVisibility(View.VISIBLE);
         title_left_arrow.setOnClickListener(this);
 
-        // The presenter and holder class must be set before load() runs.
+        // The presenter and holder class must be set before fetch() runs.
         mTRecyclerView.setPresenter(mPresenter);
         mTRecyclerView.setViewHolderClass(MyOrderVH.class);
-        mTRecyclerView.load();
+        mTRecyclerView.fetch();
 
         mTopRightTV.setOnClickListener(this);
         mTopRightTV.setVisibility(View.VISIBLE);

@@ -5,7 +5,7 @@ import android.view.View;
 import com.garnotia.tansanbus.module.tab_ad.model.AdvertTaskModel;
 
 /**
- * Row click handler. It passes the advert bound at creation to holder.onItemClick, even if the
+ * Row click handler. It passes the advert bound at creation to holder.handleItemClick, even if the
  * holder is later rebound.
  */
 final class AdvertClickListener implements View.OnClickListener {
@@ -19,7 +19,7 @@ final class AdvertClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        holder.onItemClick(advert,v);
+        holder.handleItemClick(advert,v);
     }
 
     public static View.OnClickListener create(TabADVH holder, AdvertTaskModel advert) {

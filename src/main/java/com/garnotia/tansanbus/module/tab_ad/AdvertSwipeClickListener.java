@@ -7,7 +7,7 @@ import cn.bingoogolapple.swipeitemlayout.BGASwipeItemLayout;
 import com.garnotia.tansanbus.module.tab_ad.model.AdvertTaskModel;
 
 /**
- * Click handler for the swipe menu of an advert row. Each click calls TabADVH.getExpiredDialog
+ * Click handler for the swipe menu of an advert row. Each click calls TabADVH.handleSwipeClick
  * with the advert, presenter and swipe layout captured at creation, plus the clicked view.
  */
 final class AdvertSwipeClickListener implements View.OnClickListener {
@@ -23,7 +23,7 @@ final class AdvertSwipeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        TabADVH.getExpiredDialog(advert, presenter, swipeLayout, v);
+        TabADVH.handleSwipeClick(advert, presenter, swipeLayout, v);
     }
 
     public static View.OnClickListener create(AdvertTaskModel advert, TabADPresenter2 presenter,BGASwipeItemLayout swipeLayout) {

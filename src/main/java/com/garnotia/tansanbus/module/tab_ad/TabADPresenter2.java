@@ -12,29 +12,28 @@ public class TabADPresenter2 extends TabADPresenter {
     String tag = "TabADPresenter";
 
     /**
-     * Logs the whole response as JSON, then hides the loading dialog and shows the success
-     * message.
+     * Logs the whole response as JSON, then reloads the list and shows the success message.
      */
     void onUnderCarriageSuccess(BaseResponseModel model) {
         com.c.b.a_2.e(tag, "onUnderCarriageTask ：" + new Gson().toJson(model));
-        LoadingDialogHelper.dismissLoading();
-        LoadingDialogHelper.showMessage("下架任务成功");
+        mView.reloadData();
+        mView.showMessage2("下架任务成功");
     }
 
     void onUnderCarriageError(Throwable e) {
         com.c.b.a_2.e(tag, "onUnderCarriageTask ,失败", e);
-        LoadingDialogHelper.showMessage("下架任务失败");
+        mView.showMessage2("下架任务失败");
     }
 
     void onDelAdvertSuccess(BaseResponseModel model) {
         com.c.b.a_2.e(tag, "delAdvertTask ：" + new Gson().toJson(model));
-        LoadingDialogHelper.dismissLoading();
-        LoadingDialogHelper.showMessage("删除任务成功");
+        mView.reloadData();
+        mView.showMessage2("删除任务成功");
     }
 
     void onDelAdvertError(Throwable e) {
         com.c.b.a_2.e(tag, "delAdvertTask ,失败", e);
-        LoadingDialogHelper.showMessage("删除任务失败");
+        mView.showMessage2("删除任务失败");
     }
 
     @Override

@@ -1,0 +1,17 @@
+package com.garnotia.tansanbus.module.tab_home;
+
+import retrofit2.http.GET;
+import rx.Observable;
+
+/**
+ * The two config lists the home screen loads; relative paths, resolved against the Retrofit base
+ * URL of the client.
+ */
+public interface HomeApi {
+
+    @GET("common/list")
+    Observable<ConfigModel> getCommonList();
+
+    @GET("tsCommon/list")
+    Observable<CommonList> getTsCommonList();
+}
