@@ -3,7 +3,7 @@ package com.garnotia.tansanbus.module.my_order.model;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
-import com.garnotia.tansanbus.common.base.BaseEntity.ListBean;
+import com.garnotia.tansanbus.common.base.BaseEntity;
 
 import java.io.Serializable;
 
