@@ -9,9 +9,9 @@ import rx.Observable;
  */
 public interface HomeApi {
 
-    @GET("common/list")
+    @GET("config/im")
     Observable<ConfigModel> getCommonList();
 
-    @GET("tsCommon/list")
+    @GET("config/list")
     Observable<CommonList> getTsCommonList();
 }
