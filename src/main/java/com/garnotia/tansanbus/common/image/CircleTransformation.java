@@ -43,8 +43,8 @@ public class CircleTransformation extends BitmapTransformation {
 
         Bitmap squared = Bitmap.createBitmap(source, x, y, size, size);
 
-        Bitmap result = pool.a(size, size, Bitmap.Config.ARGB_8888);
-        // If pool.a returns null, a new bitmap of the same size and config is created instead.
+        Bitmap result = pool.get(size, size, Bitmap.Config.ARGB_8888);
+        // If pool.get returns null, a new bitmap of the same size and config is created instead.
         if (result == null) {
             result = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
         }

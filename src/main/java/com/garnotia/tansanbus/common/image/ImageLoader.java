@@ -41,12 +41,12 @@ public class ImageLoader {
     public void loadResource(Context context, int resId, int loadingId, int errorId, ImageView imageView){
         // Each load method does nothing when imageView is null.
         if (imageView != null) {
-            Glide.c(context)
-                    .a(getResourceUri(context,resId))
-                    .d(loadingId)
-                    .j(errorId)
-                    .f()
-                    .a(imageView);
+            Glide.with(context)
+                    .load(getResourceUri(context,resId))
+                    .placeholder(loadingId)
+                    .error(errorId)
+                    .crossFade()
+                    .into(imageView);
 
         }
     }
@@ -55,12 +55,12 @@ public class ImageLoader {
      */
     public void loadFile(Context context, String path,int loadingId, int errorId, ImageView imageView) {
         if (imageView != null) {
-            Glide.c(context)
-                    .a("file://"+path)
-                    .d(loadingId)
-                    .j(errorId)
-                    .f()
-                    .a(imageView);
+            Glide.with(context)
+                    .load("file://"+path)
+                    .placeholder(loadingId)
+                    .error(errorId)
+                    .crossFade()
+                    .into(imageView);
         }
     }
 
@@ -71,13 +71,13 @@ public class ImageLoader {
         if (imageView != null) {
             // A new CircleTransformation is created on every call. getId returns the class name,
             // so all instances share one id.
-            Glide.c(context)
-                    .a(getResourceUri(context,resId))
-                    .d(loadingId)
-                    .j(errorId)
-                    .f()
-                    .a(new CircleTransformation(context))
-                    .a(imageView);
+            Glide.with(context)
+                    .load(getResourceUri(context,resId))
+                    .placeholder(loadingId)
+                    .error(errorId)
+                    .crossFade()
+                    .transform(new CircleTransformation(context))
+                    .into(imageView);
 
         }
     }
@@ -91,26 +91,26 @@ public class ImageLoader {
      */
     public void loadUrl(Context context, String url,int loadingId, int errorId, ImageView imageView) {
         if (imageView != null) {
-            Glide.c(context)
-                    .a(url)
-                    .d(loadingId)
-                    .j(errorId)
-                    .f()
-                    .a(imageView);
+            Glide.with(context)
+                    .load(url)
+                    .placeholder(loadingId)
+                    .error(errorId)
+                    .crossFade()
+                    .into(imageView);
         }
     }
     /**
-     * This differs from loadUrl only in the extra no-argument d() call in the chain.
+     * This differs from loadUrl only in the extra dontAnimate() call in the chain.
      */
     public void loadUrlNoCache(Context context, String url,int loadingId, int errorId, ImageView imageView) {
         if (imageView != null) {
-            Glide.c(context)
-                    .a(url)
-                    .d(loadingId)
-                    .d()
-                    .j(errorId)
-                    .f()
-                    .a(imageView);
+            Glide.with(context)
+                    .load(url)
+                    .placeholder(loadingId)
+                    .dontAnimate()
+                    .error(errorId)
+                    .crossFade()
+                    .into(imageView);
         }
     }
     /**
@@ -122,25 +122,25 @@ public class ImageLoader {
      */
     public void loadCircleUrl(Context context, String url,int loadingId, int errorId, ImageView imageView) {
         if (imageView != null) {
-            Glide.c(context)
-                    .a(url)
-                    .d(loadingId)
-                    .j(errorId)
-                    .f()
-                    .a(new CircleTransformation(context))
-                    .a(imageView);
+            Glide.with(context)
+                    .load(url)
+                    .placeholder(loadingId)
+                    .error(errorId)
+                    .crossFade()
+                    .transform(new CircleTransformation(context))
+                    .into(imageView);
         }
     }
 
     public void loadCircleFile(Context context, String path,int loadingId, int errorId, ImageView imageView) {
         if (imageView != null) {
-            Glide.c(context)
-                    .a("file://"+path)
-                    .d(loadingId)
-                    .j(errorId)
-                    .f()
-                    .a(new CircleTransformation(context))
-                    .a(imageView);
+            Glide.with(context)
+                    .load("file://"+path)
+                    .placeholder(loadingId)
+                    .error(errorId)
+                    .crossFade()
+                    .transform(new CircleTransformation(context))
+                    .into(imageView);
         }
     }
 }
