@@ -15,7 +15,7 @@ import rx.Observable;
  * Serves both as the detail response bean and as the model that issues requests. It is
  * Serializable so an instance can be placed in a Bundle.
  */
-public class TaskDetailModel extends AdvertTaskModel implements TaskDetailContract$ModelCreate, Serializable {
+public class TaskDetailModel extends AdvertTaskModel implements TaskDetailContract.ModelCreate, Serializable {
 
     @Override
     public Observable<TaskFetchInfo> fetchUrl(String url) {

@@ -1,6 +1,6 @@
 package com.garnotia.tansanbus.module.tab_task.model;
 
-import com.garnotia.tansanbus.common.base.BaseEntity.ListBean;
+import com.garnotia.tansanbus.common.base.BaseEntity;
 
 import java.io.Serializable;
 

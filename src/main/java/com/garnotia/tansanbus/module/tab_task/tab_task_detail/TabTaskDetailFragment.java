@@ -80,7 +80,7 @@ public class TabTaskDetailFragment extends BaseFragment<TabTaskDetailPresenterIm
     private void reloadList() {
         // The param holds requestModel.toString() as of this call, so each change to requestModel
         // needs this re-add before refresh.
-        tRecyclerView.addParam(TabTaskDetailConstants.JOB_PARAM_KEY, requestModel.toString());
+        tRecyclerView.putParam(TabTaskDetailConstants.JOB_PARAM_KEY, requestModel.toString());
         tRecyclerView.reload();
     }
 
@@ -108,7 +108,7 @@ public class TabTaskDetailFragment extends BaseFragment<TabTaskDetailPresenterIm
         statusDialog = DialogFactory.createDialog(activity, "", datas, 0,
                 (dialog, which) -> onFlagSelected(sure_id, datas, dialog, which),
                 null, true)
-                .build();
+                .create();
     }
 
     @Override
@@ -137,8 +137,8 @@ public class TabTaskDetailFragment extends BaseFragment<TabTaskDetailPresenterIm
         tRecyclerView.setViewHolderClass(TabTaskDetailVH.class);
         tRecyclerView.setPresenter(mPresenter);
         buildStatusDialog(_mActivity,sure_id);
-        tRecyclerView.addParam(TabTaskDetailConstants.JOB_PARAM_KEY, requestModel.toString());
-        tRecyclerView.loadFirstPage();
+        tRecyclerView.putParam(TabTaskDetailConstants.JOB_PARAM_KEY, requestModel.toString());
+        tRecyclerView.fetch();
     }
 
 

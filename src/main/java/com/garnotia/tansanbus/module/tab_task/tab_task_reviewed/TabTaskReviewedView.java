@@ -6,7 +6,7 @@ import com.garnotia.tansanbus.common.base.BaseView2;
 
 public interface TabTaskReviewedView extends BaseView2{
 
-    void showMessageRes(@StringRes int resId);
+    void showSnackbar(@StringRes int msgId);
 
     void showDetail(TabTaskReviewInfoModel tabTaskReviewInfoModel);
 

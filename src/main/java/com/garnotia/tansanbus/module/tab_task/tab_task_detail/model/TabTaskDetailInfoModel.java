@@ -3,7 +3,7 @@ package com.garnotia.tansanbus.module.tab_task.tab_task_detail.model;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
-import com.garnotia.tansanbus.common.base.BaseEntity.ListBean;
+import com.garnotia.tansanbus.common.base.BaseEntity;
 import com.garnotia.tansanbus.module.accounts.model.UserInfo;
 
 import java.io.Serializable;
