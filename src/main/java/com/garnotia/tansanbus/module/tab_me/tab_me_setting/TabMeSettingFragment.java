@@ -165,8 +165,8 @@ public class TabMeSettingFragment extends BaseFragment<TabMeSettingPresenterImpl
         if (Build.VERSION.SDK_INT >= 23) {
             PermissionRequest2 request = new PermissionRequest2(_mActivity);
             request
-                    .setCallback(new PhotoPermissionCallback(this))
-                    .setMessage("请设置SD卡读取权限.[Setting] > [Permission]")
+                    .setListener(new PhotoPermissionCallback(this))
+                    .setDeniedMessage("请设置SD卡读取权限.[Setting] > [Permission]")
                     .setPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
                     .request();
         } else {
