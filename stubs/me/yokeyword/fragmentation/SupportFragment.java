@@ -1,7 +1,8 @@
 // Stand-in for the fragmentation library (me.yokeyword), which no registry serves: the fragment
-// side of its fragment stack, written from the app's callers. start() replaces this fragment in
-// its container and records a back-stack entry, pop() pops the back stack, and startForResult()
-// hands the started fragment's result to onFragmentResult() of the caller once it is popped.
+// side of its fragment stack, written from the app's callers. start() adds a fragment over this
+// one in its container, hiding this one, and records a back-stack entry, pop() pops the back
+// stack, and startForResult() hands the started fragment's result to onFragmentResult() of the
+// caller once it is popped.
 package me.yokeyword.fragmentation;
 
 import android.content.Context;
@@ -72,8 +73,8 @@ public class SupportFragment extends Fragment {
     }
 
     /**
-     * Replaces this fragment in its container with toFragment and adds the change to the back
-     * stack, so pop() brings this fragment back.
+     * Adds toFragment over this one in its container, hiding this one (which keeps its view and
+     * state), and adds the change to the back stack, so pop() shows this fragment again.
      */
     public void start(SupportFragment toFragment) {
         FragmentManager fm = getFragmentManager();
@@ -82,7 +83,8 @@ public class SupportFragment extends Fragment {
         }
         String tag = toFragment.getClass().getName();
         fm.beginTransaction()
-                .replace(getId(), toFragment, tag)
+                .hide(this)
+                .add(getId(), toFragment, tag)
                 .addToBackStack(tag)
                 .commitAllowingStateLoss();
     }
@@ -93,6 +95,11 @@ public class SupportFragment extends Fragment {
      * when it set nothing).
      */
     public void startForResult(SupportFragment toFragment, int requestCode) {
+        // The request goes with the started fragment's arguments, so it always has them.
+        if (toFragment.getArguments() == null) {
+            toFragment.setArguments(new Bundle());
+        }
+        toFragment.getArguments().putInt("fragmentation:requestCode", requestCode);
         toFragment.setTargetFragment(this, requestCode);
         start(toFragment);
     }

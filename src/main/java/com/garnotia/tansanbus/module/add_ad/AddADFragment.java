@@ -42,6 +42,8 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
+import me.iwf.photopicker.PhotoPicker;
+
 /**
  * Form for a new ad. submit() checks each field, then uploads the thumbnail and passes the parsed
  * values to UploadFileSubscriber.
@@ -113,12 +115,12 @@ public class AddADFragment extends BaseFragment<AddADPresenter2, AddADModelCreat
      */
     final void openPhotoPicker() {
         // 233 is the request code that onActivityResult checks for the picker result.
-        me.iwf.photopicker.f.a()
+        PhotoPicker.builder()
                 .a(1)
                 .b(true)
                 .a(false)
                 .c(true)
-                .a(_mActivity, this, 233);
+                .start(_mActivity, this, 233);
     }
 
     /**
@@ -411,7 +413,7 @@ public class AddADFragment extends BaseFragment<AddADPresenter2, AddADModelCreat
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     new PermissionRequest2(_mActivity).setListener(new PhotoPermissionListener(this))
                             .setRationaleMessage("请设置SD卡读取权限.[Setting] > [Permission]")
-                            .permissions(
+                            .setPermissions(
                                     Manifest.permission.READ_EXTERNAL_STORAGE,
                                     Manifest.permission.CAMERA)
                             .request();

@@ -13,7 +13,7 @@ import rx.Observable;
  * Each call builds a new ApiClient service. The result already has RxSchedulers.applySchedulers()
  * composed onto it.
  */
-public class AddADModelCreate implements AddADContract$ModelCreate {
+public class AddADModelCreate implements AddADContract.ModelCreate {
     @Override
     public Observable<TaskDetailModel> addorUpdateTask(AdvertTask task) {
         Observable<TaskDetailModel> observable = new ApiClient<>(AdvertTaskApi.class)

@@ -10,7 +10,7 @@ import rx.Observable;
  * fetchUrl2 reports back through the view, while uploadFile2 returns an Observable that the caller
  * subscribes to itself.
  */
-public abstract class AddADPresenter extends BasePresenter<AddADContract$ModelCreate, AddADView> {
+public abstract class AddADPresenter extends BasePresenter<AddADContract.ModelCreate, AddADView> {
     public abstract void submitTask(AdvertTask task);
 
     public abstract void fetchUrl2(String url);

@@ -106,7 +106,7 @@ public class AddADPresenter2 extends AddADPresenter {
      * @return
      */
     @Override
-    public Observable<UploadFileModel> uploadFile(String localPath) {
+    public Observable<UploadFileModel> uploadFile2(String localPath) {
         mView.showLoading();
         // Gets an upload token first, then uploads the file with it. Loading is shown here, before
         // anything subscribes.

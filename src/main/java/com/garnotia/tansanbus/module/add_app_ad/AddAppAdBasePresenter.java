@@ -13,7 +13,7 @@ import rx.Observable;
  * Presenter contract for this screen. uploadImages returns one observable for the whole image
  * list, and saveTask sends the finished task.
  */
-public abstract class AddAppAdBasePresenter extends BasePresenter<AddAppAdContract$ModelCreate, AddAppAdView> {
+public abstract class AddAppAdBasePresenter extends BasePresenter<AddAppAdContract.ModelCreate, AddAppAdView> {
     public abstract Observable<UploadFileModel> uploadImages(ArrayList<TaskImageInfo> infoList);
     public abstract void saveTask(AdvertTask advertTask);
 

@@ -30,8 +30,10 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.android.dalvomex.editdialog.lib.DialogFactory;
 import com.android.dalvomex.editdialog.lib.EditDialogLayout;
 import com.android.dalvomex.editdialog.lib.EditDialogText;
+import com.android.dalvomex.editdialog.lib.ValueCallback;
 import com.garnotia.tansanbus.R;
 import com.garnotia.tansanbus.common.annotation.LayoutId;
 import com.garnotia.tansanbus.common.base.BaseFragment;
@@ -52,6 +54,8 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+
+import me.iwf.photopicker.PhotoPicker;
 
 /**
  * Form for an app promotion task. Steps are edited in AddStepFragment, images are uploaded through
@@ -132,7 +136,7 @@ public class AddAppAdFragment extends BaseFragment<AddAppAdPresenter, AddAppAdMo
         }
     }
 
-    private void setupDescDialog(EditDialogText dialogText) {
+    void setupDescDialog(EditDialogText dialogText) {
         if (dialogText != null) {
             dialogText.setText(mDescET.getValueText());
             dialogText.setHint("详细描述你的任务介绍");
@@ -222,15 +226,15 @@ public class AddAppAdFragment extends BaseFragment<AddAppAdPresenter, AddAppAdMo
         mReviewTimeDL.setValueText("1天");
         mStartTimeDL.setValueText(todayDate());
         // The title and keyword dialogs open prefilled with the current value and no suffix.
-        mTitleDL.a(SuffixEditDialogText.class, new com.android.dalvomex.editdialog.lib.p() {
+        mTitleDL.a(SuffixEditDialogText.class, new ValueCallback() {
             @Override
-            public void a(Object value) {
+            public void accept(Object value) {
                 setupTitleDialog((SuffixEditDialogText) value);
             }
         });
-        mKeysDL.a(SuffixEditDialogText.class, new com.android.dalvomex.editdialog.lib.p() {
+        mKeysDL.a(SuffixEditDialogText.class, new ValueCallback() {
             @Override
-            public void a(Object value) {
+            public void accept(Object value) {
                 setupKeywordDialog((SuffixEditDialogText) value);
             }
         });
@@ -245,9 +249,9 @@ public class AddAppAdFragment extends BaseFragment<AddAppAdPresenter, AddAppAdMo
         stepAdapter.setSteps(steps);
         // Tapping a step reopens it in the editor under REQUEST_EDIT_STEP.
         stepAdapter.setStepClickListener(info -> openStepEditor(info));
-        mDescET.a(null, new com.android.dalvomex.editdialog.lib.p() {
+        mDescET.a(null, new ValueCallback() {
             @Override
-            public void a(Object value) {
+            public void accept(Object value) {
                 setupDescDialog((EditDialogText) value);
             }
         });
@@ -255,7 +259,7 @@ public class AddAppAdFragment extends BaseFragment<AddAppAdPresenter, AddAppAdMo
         mLinkEt.setOnClickListener(view -> onLinkClick(view));
     }
 
-    private static void onDialogCancel(DialogInterface dialog) {
+    static void onDialogCancel(DialogInterface dialog) {
     }
 
     /**
@@ -266,7 +270,7 @@ public class AddAppAdFragment extends BaseFragment<AddAppAdPresenter, AddAppAdMo
         mLinkEt.setText(link);
     }
 
-    private void onLinkClick(View view) {
+    void onLinkClick(View view) {
         showLinkDialog();
     }
 
@@ -280,9 +284,9 @@ public class AddAppAdFragment extends BaseFragment<AddAppAdPresenter, AddAppAdMo
         linkInput.setTextColor(Color.BLACK);
         linkInput.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15.0f);
         linkInput.setText("");
-        com.android.dalvomex.editdialog.lib.g.a(getContext(), "下载地址", linkInput, "确定",
+        DialogFactory.createDialog(getContext(), "下载地址", linkInput, "确定",
                 (dialog, which) -> applyLinkText(linkInput, dialog, which),
-                dialog -> onDialogCancel(dialog), true).a().show();
+                dialog -> onDialogCancel(dialog), true).create().show();
     }
 
     @Override
@@ -350,8 +354,8 @@ public class AddAppAdFragment extends BaseFragment<AddAppAdPresenter, AddAppAdMo
                 // On Android M and later, storage and camera are runtime permissions, so they are
                 // requested first. Below M the picker opens directly.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    new PermissionRequest2(_mActivity).callback(new PermissionCallback(this)).rationale
-                            ("请设置SD卡读取权限.[Setting] > [Permission]").permissions
+                    new PermissionRequest2(_mActivity).setListener(new PermissionCallback(this)).setRationaleMessage
+                            ("请设置SD卡读取权限.[Setting] > [Permission]").setPermissions
                             (Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA).request();
                 } else {
                     pickThumbnail();
@@ -381,12 +385,12 @@ public class AddAppAdFragment extends BaseFragment<AddAppAdPresenter, AddAppAdMo
      * Request code 233 must match the check in onActivityResult.
      */
     final void pickThumbnail() {
-        me.iwf.photopicker.f.a()
+        PhotoPicker.builder()
                 .a(1)
                 .b(true)
                 .a(false)
                 .c(true)
-                .a(_mActivity, AddAppAdFragment.this, 233);
+                .start(_mActivity, AddAppAdFragment.this, 233);
     }
 
     private void openStepEditor(StepInfo info) {

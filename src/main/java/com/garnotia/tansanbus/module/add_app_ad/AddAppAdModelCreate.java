@@ -11,7 +11,7 @@ import rx.Observable;
  * Network model for this screen. Each call builds an ApiClient for AddAppAdApi and applies the
  * shared RxSchedulers transform.
  */
-public class AddAppAdModelCreate implements AddAppAdContract$ModelCreate {
+public class AddAppAdModelCreate implements AddAppAdContract.ModelCreate {
 
     @Override
     public Observable<TaskDetailModel> addorUpdateTask(AdvertTask advertTask) {

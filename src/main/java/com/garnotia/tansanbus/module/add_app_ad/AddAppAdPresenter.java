@@ -28,15 +28,15 @@ public class AddAppAdPresenter extends AddAppAdBasePresenter {
      * page.
      */
     void onTaskSaved(TaskDetailModel detail) {
-        this.view.hideLoading();
+        this.mView.hideLoading();
         Logger.e(this.tag, "addorUpdateTask,成功：" + new Gson().toJson(detail));
-        if (this.view != null) {
-            this.view.showMessage("添加任务成功");
+        if (this.mView != null) {
+            this.mView.showMessage("添加任务成功");
             AppEventBus.getInstance().post(new AdvertRefreshEvent());
-            this.view.onSubmitSuccess(detail);
-            this.view.finishPage();
+            this.mView.onSubmitSuccess(detail);
+            this.mView.finishPage();
         } else {
-            this.view.showMessage("添加任务失败,未知异常");
+            this.mView.showMessage("添加任务失败,未知异常");
         }
     }
 
@@ -44,14 +44,14 @@ public class AddAppAdPresenter extends AddAppAdBasePresenter {
      * Shows the throwable's message when it is non-empty, otherwise a generic failure text.
      */
     void onTaskSaveError(Throwable throwable) {
-        this.view.hideLoading();
+        this.mView.hideLoading();
         Logger.e(this.tag, "addorUpdateTask ,失败", throwable);
-        if (this.view != null) {
+        if (this.mView != null) {
             String str = "添加任务失败";
             if ((throwable != null) && (!TextUtils.isEmpty(throwable.getMessage()))) {
                 str = throwable.getMessage();
             }
-            this.view.showMessage(str);
+            this.mView.showMessage(str);
         }
     }
 
@@ -74,14 +74,14 @@ public class AddAppAdPresenter extends AddAppAdBasePresenter {
 
     @Override
     public Observable<UploadFileModel> uploadImages(ArrayList<TaskImageInfo> images) {
-        this.view.showLoading();
+        this.mView.showLoading();
         Observable observable = new TokenModel().getToken().flatMap(TokenUploadFunc.create(images));
         return observable;
     }
 
     @Override
     public void saveTask(AdvertTask task) {
-        this.view.showLoading();
+        this.mView.showLoading();
         // Kept in subscriptions alongside the presenter's other requests.
         this.mSubscriptions.add(((AddAppAdContract.ModelCreate) this.mModel).addorUpdateTask(task).subscribe(SuccessAction.create(this), ErrorAction.create(this)));
     }

@@ -4,7 +4,7 @@ import com.android.dalvomex.editdialog.lib.EditDialogText;
 import com.android.dalvomex.editdialog.lib.ValueCallback;
 
 /**
- * Hands the dialog's value to setupDescriptionDialog; a value that is not an EditDialogText throws
+ * Hands the dialog's value to setupDescDialog; a value that is not an EditDialogText throws
  * ClassCastException.
  */
 final class EditDialogCallback implements ValueCallback {
@@ -20,6 +20,6 @@ final class EditDialogCallback implements ValueCallback {
 
     @Override
     public void accept(Object value) {
-        this.fragment.setupDescriptionDialog((EditDialogText) value);
+        this.fragment.setupDescDialog((EditDialogText) value);
     }
 }

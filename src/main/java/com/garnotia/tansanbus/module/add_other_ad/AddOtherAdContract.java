@@ -1,7 +1,18 @@
 package com.garnotia.tansanbus.module.add_other_ad;
 
-/**
- * Empty holder; the model contract lives in AddOtherAdContract$ModelCreate.
- */
+import com.garnotia.tansanbus.common.base.BaseModelCreate;
+import com.garnotia.tansanbus.module.add_other_ad.model.AdvertTask;
+import com.garnotia.tansanbus.module.task_weixin_detail.TaskDetailModel;
+
+import rx.Observable;
+
 interface AddOtherAdContract {
+    /**
+     * Model type the presenter is built on; it joins the base model marker with the AddOtherAdApi
+     * calls.
+     */
+    interface ModelCreate extends BaseModelCreate,AddOtherAdApi {
+        @Override
+        Observable<TaskDetailModel> addorUpdateTask(AdvertTask advertTask);
+    }
 }

@@ -7,7 +7,7 @@ import com.garnotia.tansanbus.module.task_weixin_detail.TaskDetailModel;
 
 import rx.Observable;
 
-public class AddOtherAdModelCreate implements AddOtherAdContract$ModelCreate {
+public class AddOtherAdModelCreate implements AddOtherAdContract.ModelCreate {
     @Override
     public Observable<TaskDetailModel> addorUpdateTask(AdvertTask advertTask){
         // Builds a new ApiClient service on every call; threading comes from

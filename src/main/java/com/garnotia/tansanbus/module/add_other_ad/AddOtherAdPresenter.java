@@ -13,7 +13,7 @@ import rx.Observable;
  * uploadImages returns an Observable that the caller subscribes to. submitTask returns nothing, so
  * its outcome can only reach the fragment through the attached view.
  */
-public abstract class AddOtherAdPresenter extends BasePresenter<AddOtherAdContract$ModelCreate, AddOtherAdView> {
+public abstract class AddOtherAdPresenter extends BasePresenter<AddOtherAdContract.ModelCreate, AddOtherAdView> {
  public abstract void submitTask(AdvertTask advertTask);
  public abstract Observable<UploadFileModel> uploadImages(ArrayList<TaskImageInfo> imgList);
 }

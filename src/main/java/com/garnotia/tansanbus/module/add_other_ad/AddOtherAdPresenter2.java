@@ -85,9 +85,9 @@ public class AddOtherAdPresenter2 extends AddOtherAdPresenter {
         // returned Observable is subscribed.
         mView.showLoading();
         Observable observable = new TokenModel().getToken()
-                .flatMap(new Func1<TokenModel, Observable>() {
+                .flatMap(new Func1<TokenModel, Observable<UploadFileModel>>() {
                     @Override
-                    public Observable call(TokenModel s) {
+                    public Observable<UploadFileModel> call(TokenModel s) {
                         return uploadWithToken(images, s);
                     }
                 });

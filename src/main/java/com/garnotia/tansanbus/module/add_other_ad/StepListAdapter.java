@@ -111,7 +111,9 @@ public class StepListAdapter extends BaseAdapter {
             size--;
             unitIndex++;
         }
-        return sb.toString().trim();
+        // 10 to 19 are read without the leading "一": 12 is "十二", not "一十二".
+        String result = sb.toString().trim();
+        return result.startsWith("一十") ? result.substring(1) : result;
     }
 
     @Override

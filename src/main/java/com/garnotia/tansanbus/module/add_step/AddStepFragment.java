@@ -24,6 +24,8 @@ import com.garnotia.tansanbus.module.widget.DynImageLayout;
 
 import java.util.ArrayList;
 
+import me.iwf.photopicker.PhotoPicker;
+
 /**
  * Edits one task step (text up to 200 chars plus images) and returns it under "stepdata".
  */
@@ -137,7 +139,7 @@ public class AddStepFragment extends BaseFragment<AddStepPresenterImpl, AddStepM
     final void openPhotoPicker() {
         // Passes the current selection in so the picker opens with it; 233 must match
         // onActivityResult.
-        me.iwf.photopicker.f.a().a(9).b(true).a(false).c(true).a(collectSelectedImagePaths()).a(_mActivity, this, 233);
+        PhotoPicker.builder().a(9).b(true).a(false).c(true).a(collectSelectedImagePaths()).start(_mActivity, this, 233);
     }
 
 

@@ -12,7 +12,7 @@ import android.util.AttributeSet;
 import android.widget.RadioButton;
 
 import com.common.log.Logger;
-import com.garnotia.tansanbus.Styleables;
+import com.garnotia.tansanbus.R;
 import com.garnotia.tansanbus.common.utils.AppInitHelper;
 
 /**
@@ -149,9 +149,9 @@ public class CornerMarkRadioButton extends RadioButton {
         textSize = AppInitHelper.dp2px(10.0f);
 
         if (attrs != null) {
-            final TypedArray a = getContext().obtainStyledAttributes(attrs, Styleables.CornerMarkRadioButton,
+            final TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.CornerMarkRadioButton,
                     defStyle, 0);
-            // Attribute indexes follow Styleables.CornerMarkRadioButton. When attrs exist, a
+            // Attribute indexes follow R.styleable.CornerMarkRadioButton. When attrs exist, a
             // missing gravity reads 0, which replaces the GRAVITY_LEFT default. The default color
             // 0x00ffffff has zero alpha, so the text is invisible unless a color is set.
             gravity = a.getInt(0, 0);

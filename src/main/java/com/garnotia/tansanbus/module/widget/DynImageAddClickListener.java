@@ -29,8 +29,8 @@ class DynImageAddClickListener implements View.OnClickListener {
             if (tag == null) {
                 //点击添加图标
                 if (layout.selectedImages != null && (layout.selectedImages.size() < 9)) {
-                    if (layout.addImageListener != null) {
-                        layout.addImageListener.onAddImage();
+                    if (layout.addImageCallback != null) {
+                        layout.addImageCallback.onAddImage();
                     }
                 }
             } else if (tag instanceof Uri) {

@@ -16,7 +16,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.garnotia.tansanbus.R;
-import com.garnotia.tansanbus.Styleables;
 import com.garnotia.tansanbus.common.image.ImageLoader;
 import com.garnotia.tansanbus.common.utils.AppInitHelper;
 
@@ -76,7 +75,7 @@ public class DynImageLayout extends LinearLayout {
 
     private void initAttributes(AttributeSet attrs, int defStyle) {
         if (attrs != null) {
-            final TypedArray a = getContext().obtainStyledAttributes(attrs, Styleables.DynImageLayout, defStyle, 0);
+            final TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.DynImageLayout, defStyle, 0);
             defaultDrawable = a.getDrawable(0);
             itemSize = a.getDimension(1, 0);
             a.recycle();

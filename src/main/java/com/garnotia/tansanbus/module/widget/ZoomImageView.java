@@ -243,11 +243,11 @@ public class ZoomImageView extends ImageView {
             matrix.reset();
             int bw = bitmap.getWidth();
             int bh = bitmap.getHeight();
-            // Larger image: fit the axis that overflows more. A 2000x1000 bitmap in a 1000x1500
-            // view overflows by 1000 and -500, so s = 0.5. It is drawn 1000x500 at y = 500.
+            // Larger image: fit the axis that overflows by the larger ratio. A 2000x1000 bitmap in
+            // a 1000x1500 view has ratios 2 and 0.67, so s = 0.5. It is drawn 1000x500 at y = 500.
             if (bw > viewWidth || bh > viewHeight) {
-                //左右超出的部分大于上下
-                if ((bw - viewWidth) > (bh - viewHeight)) {
+                //左右超出的比例大于上下
+                if (bw * 1f / viewWidth > bh * 1f / viewHeight) {
                     float s = viewWidth / (bw * 1f);
                     matrix.postScale(s, s);
                     //调整高度居中
@@ -271,10 +271,7 @@ public class ZoomImageView extends ImageView {
                 imageHeight = bh * minScale;
             } else {
                 //图片比View还小
-                float dx = (viewWidth - bw) / 2f;
-                float dy = (viewHeight - bh) / 2f;
-
-                if (dx < dy) {
+                if (bw * 1f / viewWidth > bh * 1f / viewHeight) {
                     float s = viewWidth / (bw * 1f);
                     matrix.postScale(s, s);
                     //调整高度居中
