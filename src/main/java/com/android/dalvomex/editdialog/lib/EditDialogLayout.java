@@ -102,10 +102,11 @@ public class EditDialogLayout extends LinearLayout implements View.OnClickListen
     }
 
     /**
-     * The edit dialog's field is made of this class; the callback sets each new one up.
+     * The edit dialog's field is made of this class (null: a plain EditDialogText); the callback
+     * sets each new one up.
      */
     public <T extends EditDialogText> void a(Class<T> editClass, ValueCallback<T> callback) {
-        providerClass = editClass;
+        providerClass = editClass != null ? editClass : EditDialogText.class;
         providerCallback = callback;
     }
 

@@ -3,8 +3,8 @@ package com.garnotia.tansanbus.common.utils.upload_file;
 import rx.SingleSubscriber;
 
 /**
- * Start and progress events are ignored. Both outcomes end the Single through onSuccess, carrying
- * the same model object.
+ * Start and progress events are ignored. A success ends the Single with the model, a failure with
+ * an error carrying its message.
  */
 final class SingleSubscriberListener implements UploadListener {
     final SingleSubscriber subscriber;
@@ -26,7 +26,7 @@ final class SingleSubscriberListener implements UploadListener {
     @Override
     public void onFailure(UploadFileModel file, String errorMsg) {
         if (subscriber != null) {
-            subscriber.onSuccess(file);
+            subscriber.onError(new Exception(errorMsg));
         }
     }
 
