@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.garnotia.tansanbus.R;
-import com.garnotia.tansanbus.common.annotation.ContentLayout;
+import com.garnotia.tansanbus.common.annotation.LayoutId;
 import com.garnotia.tansanbus.common.base.BaseActivity;
 
-@ContentLayout(layoutId = R.layout.add_app_activity)
+@LayoutId(R.layout.add_app_activity)
 public class AddAppActivity extends com.garnotia.tansanbus.common.base.BaseActivity {
 
     /**
@@ -21,12 +21,12 @@ public class AddAppActivity extends com.garnotia.tansanbus.common.base.BaseActiv
     }
 
     @Override
-    public void initToolbar() {
+    public void initView() {
 
     }
 
     @Override
-    public void initFragment(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // Runs only on first creation; after recreation the fragment manager restores the
         // fragment, and adding it again would stack a duplicate.
         if (savedInstanceState == null) {

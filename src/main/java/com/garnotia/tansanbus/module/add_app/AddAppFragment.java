@@ -29,21 +29,23 @@ import butterknife.BindView;
 import com.android.dalvomex.editdialog.lib.EditDialogLayout;
 import com.android.dalvomex.editdialog.lib.EditDialogText;
 import com.garnotia.tansanbus.R;
-import com.garnotia.tansanbus.common.annotation.ContentLayout;
+import com.garnotia.tansanbus.common.annotation.LayoutId;
+import com.garnotia.tansanbus.common.base.BaseFragment;
 import com.garnotia.tansanbus.module.add_ad.AddADFragment;
 import com.garnotia.tansanbus.module.add_app.add_step.AddStepFragment;
 import com.garnotia.tansanbus.module.add_app.model.AdvertTask;
-import com.garnotia.tansanbus.module.add_app.model.StepInfo;
-import com.garnotia.tansanbus.module.add_app.model.TaskImageInfo;
+import com.garnotia.tansanbus.module.add_other_ad.StepListAdapter;
+import com.garnotia.tansanbus.module.add_step.StepInfo;
+import com.garnotia.tansanbus.module.add_step.TaskImageInfo;
 import com.garnotia.tansanbus.module.widget.LoadingLayout;
-import com.garnotia.tansanbus.module.widget.SuffixEditText;
+import com.garnotia.tansanbus.module.widget.SuffixEditDialogText;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-@ContentLayout(layoutId = R.layout.add_app_fragment)
-public class AddAppFragment extends com.garnotia.tansanbus.common.base.BaseMvpFragment<AddAppPresenter, AddAppModelCreate> implements AddAppView {
+@LayoutId(R.layout.add_otherad_fragment)
+public class AddAppFragment extends BaseFragment<AddAppPresenter, AddAppModelCreate> implements AddAppView {
 
     /**
      * Bundle key under which the step editor returns a Serializable StepInfo.
@@ -96,7 +98,7 @@ public class AddAppFragment extends com.garnotia.tansanbus.common.base.BaseMvpFr
      */
     String auditDays = "0";
     private String appTypeName;
-    private StepAdapter stepAdapter;
+    private StepListAdapter stepAdapter;
     /**
      * Both units start with a space and must match the list texts exactly: they are stripped
      * before parsing and mark where coloring ends.
@@ -133,7 +135,7 @@ public class AddAppFragment extends com.garnotia.tansanbus.common.base.BaseMvpFr
         }
     }
 
-    private void setupTitleDialog(SuffixEditText edittextdialog) {
+    private void setupTitleDialog(SuffixEditDialogText edittextdialog) {
         if (edittextdialog != null) {
             edittextdialog.setText(mTitleDL.getValueText());
             // Titles carry no unit, so the suffix is cleared.
@@ -175,7 +177,7 @@ public class AddAppFragment extends com.garnotia.tansanbus.common.base.BaseMvpFr
     }
 
     @Override
-    protected void loadData() {
+    protected void shouldCheckUpdate() {
         mPresenter.attach(this, mModel);
     }
 
@@ -191,7 +193,7 @@ public class AddAppFragment extends com.garnotia.tansanbus.common.base.BaseMvpFr
         }
         mBackIV.setVisibility(View.VISIBLE);
         mBackIV.setImageResource(R.drawable.top_back);
-        stepAdapter = new StepAdapter(getActivity());
+        stepAdapter = new StepListAdapter(getActivity());
         mListView.setAdapter(stepAdapter);
         mTopTitleTV.setText("添加广告");
         mBuildNextView.setOnClickListener(this);
@@ -225,7 +227,7 @@ public class AddAppFragment extends com.garnotia.tansanbus.common.base.BaseMvpFr
         mReviewTimeDL.setValueText("自动");
         // Start date defaults to today on the device, formatted yyyy-MM-dd.
         mStartTimeDL.setValueText(getCurrentDate());
-        mTitleDL.a(SuffixEditText.class, this::setupTitleDialog);
+        mTitleDL.a(SuffixEditDialogText.class, this::setupTitleDialog);
 
         mTitleDL.getValueTV().setPadding(getResources().getDimensionPixelOffset(R.dimen.linearlayout_list_item_padding), 0, 0, 0);
         mTitleDL.setPositiveButtonListener(this::updateTitleHint);
@@ -236,8 +238,8 @@ public class AddAppFragment extends com.garnotia.tansanbus.common.base.BaseMvpFr
         StepInfo stepInfo = new StepInfo();
         stepInfo.setDescString("在苹果市场下载APP,安装并截图");
         stepItems.add(stepInfo);
-        stepAdapter.setData(stepItems);
-        stepAdapter.setOnStepClickListener(this::startStepEditor);
+        stepAdapter.setSteps(stepItems);
+        stepAdapter.setStepClickListener(this::startStepEditor);
 
 
         mDescET.a(null, this::setupDescriptionDialog);
@@ -255,7 +257,7 @@ public class AddAppFragment extends com.garnotia.tansanbus.common.base.BaseMvpFr
         // The create time serves as the step's identity in updateStep; two steps stamped in the
         // same millisecond are indistinguishable.
         item.setCreateTime(System.currentTimeMillis());
-        stepAdapter.addItem(item);
+        stepAdapter.addStep(item);
     }
 
     @Override
@@ -284,7 +286,7 @@ public class AddAppFragment extends com.garnotia.tansanbus.common.base.BaseMvpFr
             }
         }
         LoadingLayout LoadingLayout = new LoadingLayout(_mActivity);
-        LoadingLayout.showLoading();
+        LoadingLayout.show();
         loadingDialog = new Dialog(_mActivity, com.garnotia.tansanbus.R.style.alertDialog);
         // The dialog cannot be cancelled, so only hideLoading closes it.
         loadingDialog.setCancelable(false);
@@ -297,7 +299,7 @@ public class AddAppFragment extends com.garnotia.tansanbus.common.base.BaseMvpFr
     public void updateStep(StepInfo item) {
         // Replaces the first step with an equal create time in place, keeping its position; with
         // no match the list stays unchanged.
-        ArrayList<StepInfo> datas = stepAdapter.getData();
+        ArrayList<StepInfo> datas = stepAdapter.getSteps();
         for (int i = 0; i < datas.size(); i++) {
             if (datas.get(i).getCreateTime() == item.getCreateTime()) {
                 datas.set(i, item);
@@ -419,7 +421,7 @@ public class AddAppFragment extends com.garnotia.tansanbus.common.base.BaseMvpFr
                 // e.g. "3天" becomes "3".
                 auditDays = reviewTime.replace("天", "");
             }
-            ArrayList<StepInfo> stepList = stepAdapter.getData();
+            ArrayList<StepInfo> stepList = stepAdapter.getSteps();
             if (stepList.size() == 0) {
                 showMessage("请添加任务步骤");
                 return;

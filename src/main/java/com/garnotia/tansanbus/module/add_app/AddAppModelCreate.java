@@ -2,7 +2,7 @@ package com.garnotia.tansanbus.module.add_app;
 
 import com.garnotia.tansanbus.common.api.ApiClient;
 import com.garnotia.tansanbus.common.base.BaseResponseModel;
-import com.garnotia.tansanbus.common.base.RxTransformers;
+import com.garnotia.tansanbus.common.base.RxSchedulers;
 import com.garnotia.tansanbus.module.add_app.model.AdvertTask;
 
 import rx.Observable;
@@ -13,9 +13,9 @@ import rx.Observable;
 public class AddAppModelCreate implements AddAppContract$ModelCreate {
     @Override
     public Observable<BaseResponseModel> addorUpdateTask(AdvertTask task) {
-        // Builds a new ApiClient on every call and applies the shared RxTransformers composition
+        // Builds a new ApiClient on every call and applies RxSchedulers.applySchedulers
         // to the response.
         return new ApiClient<AddAppApi>(AddAppApi.class)
-                .getService().addorUpdateTask(task).compose(RxTransformers.create());
+                .getService().addorUpdateTask(task).compose(RxSchedulers.applySchedulers());
     }
 }

@@ -17,20 +17,24 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.garnotia.tansanbus.R;
-import com.garnotia.tansanbus.common.annotation.ContentLayout;
-import com.garnotia.tansanbus.common.base.BaseMvpFragment;
-import com.garnotia.tansanbus.common.permission.PermissionHelper;
-import com.garnotia.tansanbus.module.add_app.model.StepInfo;
+import com.garnotia.tansanbus.common.annotation.LayoutId;
+import com.garnotia.tansanbus.common.base.BaseFragment;
+import com.garnotia.tansanbus.common.permission.PermissionListener;
+import com.garnotia.tansanbus.common.permission.PermissionRequest2;
+import com.garnotia.tansanbus.module.add_step.AddStepPresenterImpl;
+import com.garnotia.tansanbus.module.add_step.StepInfo;
 import com.garnotia.tansanbus.module.widget.DynImageLayout;
 
 import java.util.ArrayList;
+
+import me.iwf.photopicker.PhotoPicker;
 
 /**
  * Edits one task step: a description of at most 200 characters plus picked images. On save, the
  * edited StepInfo goes back to the caller under "stepdata".
  */
-@ContentLayout(R.layout.add_app_add_step_fragment)
-public class AddStepFragment extends BaseMvpFragment<AddStepPresenter, AddStepModeCreate> {
+@LayoutId(R.layout.add_app_add_step_fragment)
+public class AddStepFragment extends BaseFragment<AddStepPresenterImpl, AddStepModeCreate> {
     @BindView(R.id.title_left_arrow)
     ImageView mBackIV;
     @BindView(R.id.title_id)
@@ -64,7 +68,7 @@ public class AddStepFragment extends BaseMvpFragment<AddStepPresenter, AddStepMo
     }
 
     @Override
-    protected void initData() {
+    protected void shouldCheckUpdate() {
 
     }
 
@@ -127,7 +131,7 @@ public class AddStepFragment extends BaseMvpFragment<AddStepPresenter, AddStepMo
         // description.
         mDescET.setText(stepInfo.getDescString());
 
-        mDynImageLayout.setImages(StepInfo.toUriList(stepInfo.getSelectedList()));
+        mDynImageLayout.setImageUris(StepInfo.toUriList(stepInfo.getSelectedList()));
 
     }
 
@@ -137,12 +141,12 @@ public class AddStepFragment extends BaseMvpFragment<AddStepPresenter, AddStepMo
      */
     final void openPhotoPicker() {
 
-        me.iwf.photopicker.f.a().a(9)
+        PhotoPicker.builder().a(9)
                 .b(true)
                 .a(false)
                 .c(true)
                 .a(getSelectedPhotos())
-                .a(_mActivity, this, 233);
+                .start(_mActivity, this, 233);
     }
 
     /**
@@ -161,19 +165,17 @@ public class AddStepFragment extends BaseMvpFragment<AddStepPresenter, AddStepMo
     final void requestPermissionsAndPick() {
         // 权限问题直到6.0以后才有
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            PermissionHelper permissionsHelper = new PermissionHelper(_mActivity);
-            permissionsHelper.setCallback(new PermissionHelper.PermissionCallback() {
+            PermissionRequest2 permissionsHelper = new PermissionRequest2(_mActivity);
+            permissionsHelper.setListener(new PermissionListener() {
                 @Override
-                public void onNeverAskAgain() {
+                public void onPermissionDenied(ArrayList<String> deniedPermissions) {
                 }
 
                 @Override
-                public void onGranted(boolean allGranted) {
+                public void onPermissionGranted() {
                     // The picker opens only when both storage read and camera are granted. A
-                    // partial grant or never-ask-again does nothing.
-                    if (allGranted) {
-                        openPhotoPicker();
-                    }
+                    // partial grant or a denial does nothing.
+                    openPhotoPicker();
                 }
             });
             permissionsHelper.setDeniedMessage("请设置SD卡读取权限.[Setting] > [Permission]").setPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA).request();
@@ -191,7 +193,7 @@ public class AddStepFragment extends BaseMvpFragment<AddStepPresenter, AddStepMo
             if (requestCode == 233) {
                 if (data != null) {
                     ArrayList<String> selectedPhotos = data.getStringArrayListExtra("SELECTED_PHOTOS");
-                    mDynImageLayout.setSelectedPhotos(selectedPhotos);
+                    mDynImageLayout.setImagePaths(selectedPhotos);
                 }
             }
         }
@@ -207,7 +209,7 @@ public class AddStepFragment extends BaseMvpFragment<AddStepPresenter, AddStepMo
                 // The text is trimmed, so a blank or whitespace-only description blocks saving.
                 String desc = mDescET.getText().toString().trim();
                 if (TextUtils.isEmpty(desc)) {
-                    showToast("请输入您的任务步骤要求");
+                    showMessage2("请输入您的任务步骤要求");
                     return;
                 }
                 stepInfo.setDescString(desc);

@@ -1,5 +1,7 @@
 package com.garnotia.tansanbus.module.add_app.model;
 
+import com.garnotia.tansanbus.module.add_step.StepInfo;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 

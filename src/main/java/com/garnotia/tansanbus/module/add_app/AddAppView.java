@@ -1,0 +1,21 @@
+package com.garnotia.tansanbus.module.add_app;
+
+import com.garnotia.tansanbus.common.base.BaseView2;
+import com.garnotia.tansanbus.module.add_step.StepInfo;
+
+/**
+ * What AddAppPresenter and the step editor's results drive on the add-app screen.
+ */
+public interface AddAppView extends BaseView2 {
+    void addStep(StepInfo item);
+
+    void updateStep(StepInfo item);
+
+    void showMessage(String message);
+
+    void showLoading();
+
+    void hideLoading();
+
+    void closePage();
+}
