@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.garnotia.tansanbus.R;
-import com.garnotia.tansanbus.common.annotation.ContentLayout;
+import com.garnotia.tansanbus.common.annotation.LayoutId;
 import com.garnotia.tansanbus.common.base.BaseActivity;
 
-@ContentLayout(R.layout.task_detail_activity)
+@LayoutId(R.layout.task_detail_activity)
 public class TaskDetailActivity extends BaseActivity {
     /**
      * Extra key shared by start() and initData.

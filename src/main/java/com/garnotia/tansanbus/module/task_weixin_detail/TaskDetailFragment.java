@@ -15,9 +15,9 @@ import butterknife.BindView;
 
 import com.android.dalvomex.editdialog.lib.EditDialogLayout;
 import com.garnotia.tansanbus.R;
-import com.garnotia.tansanbus.common.annotation.ContentLayout;
-import com.garnotia.tansanbus.common.base.BaseMvpFragment;
-import com.garnotia.tansanbus.common.imageloader.ImageLoaderHelper;
+import com.garnotia.tansanbus.common.annotation.LayoutId;
+import com.garnotia.tansanbus.common.base.BaseFragment;
+import com.garnotia.tansanbus.common.image.ImageLoader;
 import com.garnotia.tansanbus.module.H5Activity;
 import com.garnotia.tansanbus.module.add_ad.model.FetchInfo;
 import com.garnotia.tansanbus.module.pay_order.PayOrderFragment;
@@ -28,8 +28,8 @@ import com.garnotia.tansanbus.module.widget.MTextView;
  * Shows one advert's details, loaded by adId. Pay is enabled only when flag is "1". The right
  * title button previews the advert link.
  */
-@ContentLayout(R.layout.task_weixin_detail_fragment)
-public class TaskDetailFragment extends BaseMvpFragment<TaskDetailPresenter, TaskDetailModel> implements TaskDetailView {
+@LayoutId(R.layout.task_weixin_detail_fragment)
+public class TaskDetailFragment extends BaseFragment<TaskDetailPresenter, TaskDetailModel> implements TaskDetailView {
     final static String DETAIL_KEY = "detail";
     @BindView(R.id.title_left_arrow)
     ImageView mBackIV;
@@ -107,7 +107,7 @@ public class TaskDetailFragment extends BaseMvpFragment<TaskDetailPresenter, Tas
     }
 
     @Override
-    protected void initData() {
+    protected void shouldCheckUpdate() {
         mPresenter.attach(this, mModel);
     }
 
@@ -150,7 +150,7 @@ public class TaskDetailFragment extends BaseMvpFragment<TaskDetailPresenter, Tas
         mLinkET.setMText(TextUtils.isEmpty(taskDetailModel.show_link) ? taskDetailModel.link : taskDetailModel.show_link);
         mTitleDL.setValueText(taskDetailModel.advert_name);
 
-        ImageLoaderHelper.getInstance().loadImage(getContext(), taskDetailModel.show_image, R.drawable.loading_logo, R.drawable.loading_logo, mThumbIV);
+        ImageLoader.getInstance().loadUrl(getContext(), taskDetailModel.show_image, R.drawable.loading_logo, R.drawable.loading_logo, mThumbIV);
 
         mStartTimeDL.setValueText(taskDetailModel.delivery_start_time);
         mENdTimeDL.setValueText(taskDetailModel.delivery_end_time);
@@ -164,7 +164,7 @@ public class TaskDetailFragment extends BaseMvpFragment<TaskDetailPresenter, Tas
     }
 
     @Override
-    public void onFetchResult(String errolMsg, FetchInfo fetchInfo) {
+    public void showFetchInfo(String errolMsg, FetchInfo fetchInfo) {
 
     }
 
@@ -230,7 +230,7 @@ public class TaskDetailFragment extends BaseMvpFragment<TaskDetailPresenter, Tas
     }
 
     @Override
-    public void showMessage(String s) {
+    public void showError(String s) {
         Snackbar.make(mRootView, s, Snackbar.LENGTH_SHORT).show();
     }
 
