@@ -6,6 +6,7 @@ import android.support.v7.app.AppCompatActivity;
 
 import com.garnotia.tansanbus.AppTestSupport;
 import com.garnotia.tansanbus.R;
+import com.garnotia.tansanbus.common.api.TicketBean;
 import com.garnotia.tansanbus.module.accounts.main.LoginActivity;
 import com.garnotia.tansanbus.module.tab_home.HomeActivity;
 
@@ -39,6 +40,7 @@ public class StartTest {
     @Test
     public void withoutTicketOpensTheLoginScreen() {
         AppTestSupport.server();
+        TicketBean.updateUserBean(RuntimeEnvironment.getApplication(), null);
         Intent next = launch();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
