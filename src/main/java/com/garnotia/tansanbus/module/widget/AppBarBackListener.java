@@ -7,9 +7,9 @@ import android.view.View;
  * 自定义AppBar返回按钮事件监听
  */
 class AppBarBackListener implements View.OnClickListener {
-    final AppBar appBar;
+    final View appBar;
 
-    AppBarBackListener(AppBar appBar) {
+    AppBarBackListener(View appBar) {
         this.appBar = appBar;
     }
 
