@@ -79,7 +79,7 @@ public class TabTaskDetailFragment extends BaseFragment<TabTaskDetailPresenterIm
 
     private void reloadList() {
         // The param holds requestModel.toString() as of this call, so each change to requestModel
-        // needs this re-add before refresh.
+        // needs this re-add before reload.
         tRecyclerView.putParam(TabTaskDetailConstants.JOB_PARAM_KEY, requestModel.toString());
         tRecyclerView.reload();
     }

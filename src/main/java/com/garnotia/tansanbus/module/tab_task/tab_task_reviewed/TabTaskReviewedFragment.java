@@ -108,6 +108,10 @@ public class TabTaskReviewedFragment extends BaseFragment<TabTaskReviewedPresent
 
     @Override
     public void showDetail(TabTaskReviewInfoModel tabTaskReviewInfoModel) {//已审核详情
+        // A failed load arrives as null and leaves the screenshots empty.
+        if (tabTaskReviewInfoModel == null) {
+            return;
+        }
         // Screenshots are only shown here, so the add-image slot is hidden.
         mDynImageLayout.setImageUris(tabTaskReviewInfoModel.toUriList());
         mDynImageLayout.hideAddImage();
