@@ -82,8 +82,20 @@ public class TaskReviewTest {
         Fragment doing = taskPage(TabTaskDoingFragment.class);
         rows(doing.getView()).getChildAt(0).performClick();
         Intent next = shadowOf(doing.getActivity()).getNextStartedActivity();
-        ActivityController<TabTaskDetailActivity> detail = Robolectric.buildActivity(TabTaskDetailActivity.class, next).setup();
-        return detail;
+        return Robolectric.buildActivity(TabTaskDetailActivity.class, next).setup();
+    }
+
+    /** Opens the review of the first record in the detail list, as a tap on its row does. */
+    private static TabTaskReviewedActivity openFirstRecord(TabTaskDetailActivity detail) {
+        rows(detail.findViewById(android.R.id.content)).getChildAt(0).performClick();
+        return Robolectric.buildActivity(TabTaskReviewedActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+    }
+
+    /** Reviews the newest record on the ad through the API, as another session would. */
+    private void passNewestRecord(String ad) {
+        String record = JsonParser.parseString(AppTestSupport.call("POST", "tsAdvertTaskRecord/lisForPage",
+                "{\"advert_task_id\":\"" + ad + "\"}", ticket)).getAsJsonArray().get(0).getAsJsonObject().get("id").getAsString();
+        AppTestSupport.call("GET", "tsAdvertTaskRecord/audit/record/" + record + "/flag/3", null, ticket);
     }
 
     private static Fragment fragment(List<Fragment> fragments, Class<? extends Fragment> type) {
@@ -143,9 +155,7 @@ public class TaskReviewTest {
     public void statusFilterShowsOnlyMatchingRecords() {
         login("13800000702");
         String ad = paidAd("筛选广告", "2099-12-31", 3);
-        String last = JsonParser.parseString(AppTestSupport.call("POST", "tsAdvertTaskRecord/lisForPage",
-                "{\"advert_task_id\":\"" + ad + "\"}", ticket)).getAsJsonArray().get(0).getAsJsonObject().get("id").getAsString();
-        AppTestSupport.call("GET", "tsAdvertTaskRecord/audit/record/" + last + "/flag/3", null, ticket);
+        passNewestRecord(ad);
         TabTaskDetailActivity detail = openTask().get();
         AppTestSupport.waitFor(() -> states(detail).size() == 3);
 
@@ -173,9 +183,7 @@ public class TaskReviewTest {
         AppTestSupport.waitFor(() -> states(detail.get()).size() == 1);
         assertEquals(Arrays.asList("待审核"), states(detail.get()));
 
-        rows(detail.get().findViewById(android.R.id.content)).getChildAt(0).performClick();
-        TabTaskReviewedActivity review = Robolectric.buildActivity(TabTaskReviewedActivity.class,
-                shadowOf(detail.get()).getNextStartedActivity()).setup().get();
+        TabTaskReviewedActivity review = openFirstRecord(detail.get());
         ViewGroup shots = review.findViewById(R.id.dynImageLayout);
         AppTestSupport.waitFor(() -> screenshots(shots) == 2);
         assertEquals("审核广告", ((TextView) review.findViewById(R.id.task_detail_title_id)).getText().toString());
@@ -192,12 +200,8 @@ public class TaskReviewTest {
         String ad = paidAd("重复审核", "2099-12-31", 1);
         ActivityController<TabTaskDetailActivity> detail = openTask();
         AppTestSupport.waitFor(() -> states(detail.get()).size() == 1);
-        rows(detail.get().findViewById(android.R.id.content)).getChildAt(0).performClick();
-        TabTaskReviewedActivity review = Robolectric.buildActivity(TabTaskReviewedActivity.class,
-                shadowOf(detail.get()).getNextStartedActivity()).setup().get();
-        String record = JsonParser.parseString(AppTestSupport.call("POST", "tsAdvertTaskRecord/lisForPage",
-                "{\"advert_task_id\":\"" + ad + "\"}", ticket)).getAsJsonArray().get(0).getAsJsonObject().get("id").getAsString();
-        AppTestSupport.call("GET", "tsAdvertTaskRecord/audit/record/" + record + "/flag/3", null, ticket);
+        TabTaskReviewedActivity review = openFirstRecord(detail.get());
+        passNewestRecord(ad);
 
         review.findViewById(R.id.task_review_unthrough_id).performClick();
         View root = review.findViewById(android.R.id.content);
