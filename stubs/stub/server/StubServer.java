@@ -49,6 +49,9 @@ public final class StubServer {
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);
+            // An error here is the stand-in's own (under Robolectric the JDK's TLS fails for a
+            // proxied https call); it must not reach the app's crash handler, which ends the JVM.
+            t.setUncaughtExceptionHandler((thread, e) -> log("error on " + thread.getName() + ": " + e));
             return t;
         });
         loopback = InetAddress.getByName("127.0.0.1");

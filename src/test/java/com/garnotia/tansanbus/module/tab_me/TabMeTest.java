@@ -1,0 +1,184 @@
+package com.garnotia.tansanbus.module.tab_me;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dalvomex.im.api.IMHelper;
+import com.garnotia.tansanbus.AppTestSupport;
+import com.garnotia.tansanbus.R;
+import com.garnotia.tansanbus.common.api.TicketBean;
+import com.garnotia.tansanbus.common.permission.TedPermissionActivity;
+import com.garnotia.tansanbus.module.H5Activity;
+import com.garnotia.tansanbus.module.accounts.main.LoginActivity;
+import com.garnotia.tansanbus.module.accounts.model.UserInfo;
+import com.garnotia.tansanbus.module.accounts.utils.LoginPrefs;
+import com.garnotia.tansanbus.module.my_order.MyOrderActivity;
+import com.garnotia.tansanbus.module.tab_home.HomeActivity;
+import com.garnotia.tansanbus.module.tab_me.tab_me_setting.TabMeSettingActivity;
+import com.hyphenate.chat.EMClient;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The Me tab, the settings screen and logout, against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TabMeTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** Before the first app starts: it reads the update-check URL from ApiClient.baseUrl. */
+    @BeforeClass
+    public static void startServer() {
+        AppTestSupport.server();
+    }
+
+    private static String addAd(String ticket) {
+        String ad = AppTestSupport.call("POST", "tsAdvertTask/addorUpdate", "{\"advert_name\":\"读文章\",\"delivery_type\":\"3\","
+                + "\"commission\":\"1.5\",\"task_num\":\"2\",\"delivery_start_time\":\"2020-01-01\","
+                + "\"delivery_end_time\":\"2099-01-01\"}", ticket);
+        return ad.replaceAll("(?s).*\"id\":\"(\\d+)\".*", "$1");
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static Intent clickAndGetStarted(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void meTabShowsTheTotalsOnEachResumeAndOpensItsRows() {
+        TicketBean ticket = AppTestSupport.loginAs(app, "13700000001", "secret1");
+        AppTestSupport.server().markPaid(addAd(ticket.ticket));
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = controller.get();
+        home.findViewById(R.id.tab_home_me).performClick();
+        AppTestSupport.waitFor(() -> text(home, R.id.ad_num_content_tv).equals("1"));
+        assertEquals("3.00", text(home, R.id.commission_num_content_tv));
+        addAd(ticket.ticket);
+        controller.pause().resume();
+        AppTestSupport.waitFor(() -> text(home, R.id.ad_num_content_tv).equals("2"));
+
+        Intent about = clickAndGetStarted(home, R.id.item_my_about_btn);
+        assertEquals(H5Activity.class.getName(), about.getComponent().getClassName());
+        assertEquals(home.getString(R.string.tab_me_abount_url), about.getStringExtra(H5Activity.EXTRA_URL));
+        assertEquals(home.getString(R.string.tab_me_call_me_url) + "13700000001",
+                clickAndGetStarted(home, R.id.item_my_call_me_btn).getStringExtra(H5Activity.EXTRA_URL));
+        assertEquals(MyOrderActivity.class.getName(),
+                clickAndGetStarted(home, R.id.item_my_order_btn).getComponent().getClassName());
+        assertEquals(TabMeSettingActivity.class.getName(),
+                clickAndGetStarted(home, R.id.user_avatar_iv).getComponent().getClassName());
+
+        boolean notify = IMHelper.getInstance().getModel().getSettingMsgSound();
+        home.findViewById(R.id.item_my_msg_notify_switch).performClick();
+        assertEquals(!notify, IMHelper.getInstance().getModel().getSettingMsgSound());
+        assertEquals(!notify, IMHelper.getInstance().getModel().getSettingMsgVibrate());
+    }
+
+    @Test
+    public void settingsChangeTheNameOnTheServerAndInTheSavedUser() {
+        TicketBean ticket = AppTestSupport.loginAs(app, "13700000002", "secret1");
+        TabMeSettingActivity settings = Robolectric.buildActivity(TabMeSettingActivity.class).setup().get();
+        AppTestSupport.waitFor(() -> true);
+        assertEquals("13700000002", text(settings, R.id.phone_value_tv));
+        assertEquals("13700000002", text(settings, R.id.edit_dialog_layout_value_tv));
+
+        settings.findViewById(R.id.change_user_name_edl).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) ((ViewGroup) dialog.findViewById(R.id.geo_dialog_content)).getChildAt(2)).setText("小王");
+        dialog.findViewById(R.id.geo_dialog_btn_positive).performClick();
+        AppTestSupport.waitFor(() -> "小王".equals(UserInfo.getInstance(settings).user_name));
+        assertTrue(AppTestSupport.call("GET", "user/info", null, ticket.ticket).contains("\"user_name\":\"小王\""));
+    }
+
+    @Test
+    public void logoutClearsTheSessionAndClosesTheOpenScreens() {
+        AppTestSupport.loginAs(app, "13700000003", "secret1");
+        LoginPrefs.savePassword(app, "secret1");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        TabMeSettingActivity settings = Robolectric.buildActivity(TabMeSettingActivity.class).setup().get();
+        AppTestSupport.waitFor(() -> true);
+
+        settings.findViewById(R.id.logout_btn).performClick();
+        assertNull(TicketBean.getInstance(app));
+        assertEquals("", LoginPrefs.getPassword(app));
+        assertNull(EMClient.getInstance().getCurrentUser());
+        assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(settings.isFinishing());
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void settingsUploadANewAvatar() throws Exception {
+        TicketBean ticket = AppTestSupport.loginAs(app, "13700000004", "secret1");
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        TabMeSettingActivity settings = Robolectric.buildActivity(TabMeSettingActivity.class).setup().get();
+        AppTestSupport.waitFor(() -> true);
+
+        settings.findViewById(R.id.user_avatar_iv).performClick();
+        Robolectric.buildActivity(TedPermissionActivity.class, shadowOf(settings).getNextStartedActivity()).setup();
+        Intent picker = shadowOf(settings).getNextStartedActivityForResult().intent;
+        File photo = new File(app.getCacheDir(), "avatar.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(photo.getPath());
+        shadowOf(settings).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("SELECTED_PHOTOS", picked));
+        AppTestSupport.waitFor(() -> UserInfo.getInstance(settings).user_img != null);
+        String url = UserInfo.getInstance(settings).user_img;
+        assertTrue(AppTestSupport.call("GET", "user/info", null, ticket.ticket).contains(url));
+        assertNotNull(AppTestSupport.server().uploadedFile(url.substring(url.lastIndexOf('/') + 1)));
+    }
+
+    @Test
+    public void updateRowOffersOnlyANewerVersion() throws Exception {
+        int installed = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode;
+        AppTestSupport.server().setLatestVersion(installed, "1.0", "", false, "");
+        AppTestSupport.loginAs(app, "13700000005", "secret1");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.tab_home_me).performClick();
+        home.findViewById(R.id.item_my_update_btn).performClick();
+        AppTestSupport.waitFor(() -> Thread.getAllStackTraces().keySet().stream()
+                .noneMatch(t -> t.getName().equals("update-check")));
+        assertTrue(ShadowDialog.getShownDialogs().isEmpty());
+
+        AppTestSupport.server().setLatestVersion(installed + 1, "9.9.9", "修复了一些问题", false, "");
+        home.findViewById(R.id.item_my_update_btn).performClick();
+        AppTestSupport.waitFor(() -> !ShadowDialog.getShownDialogs().isEmpty());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("修复了一些问题", shadowOf(dialog).getMessage().toString());
+        assertEquals("发现新版本 9.9.9", shadowOf(dialog).getTitle().toString());
+        AppTestSupport.server().setLatestVersion(installed, "1.0", "", false, "");
+    }
+}
