@@ -60,7 +60,7 @@ public class CaptchaWaitPresenter extends CaptchaWaitBasePresenter {
         }
     }
 
-    private void onUserInfoError(Throwable throwable) {
+    void onUserInfoError(Throwable throwable) {
         Logger.e("getUserInfoFromHttp 失败", throwable);
         if (mView != null) {
             // Falls back to fixed text when the error is null or has no message.

@@ -13,18 +13,13 @@ public class LoginPresenter extends com.garnotia.tansanbus.module.accounts.Login
 
     private static final String TAG = "LoginPresenter";
 
-    @Override
     public void subscribe() {}
 
-    @Override
     public void unsubscribe() {}
-    @Override
     public void loginByCode() {}
 
-    @Override
     public void sendVerifyCode() {}
 
-    @Override
     public void showServiceProtocol() {
 
     }
@@ -43,7 +38,7 @@ public class LoginPresenter extends com.garnotia.tansanbus.module.accounts.Login
         Subscription subscription = OnChangePasswordModel.onChangePassword(telNumber, passwordStr, code)
                 .subscribe(ChangePasswordSuccessAction.instance(), ChangePasswordErrorAction.instance());
 
-        subscriptions.add(subscription);
+        mSubscriptions.add(subscription);
     }
 
     static void logChangePasswordSuccess(BaseResponseModel model) {
