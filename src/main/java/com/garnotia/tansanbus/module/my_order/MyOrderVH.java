@@ -10,7 +10,6 @@ import cn.bingoogolapple.swipeitemlayout.BGASwipeItemLayout;
 import com.garnotia.tansanbus.R;
 import com.garnotia.tansanbus.common.base.BaseViewHolder;
 import com.garnotia.tansanbus.module.my_order.model.MyOrderInfoModel;
-import com.garnotia.tansanbus.module.task_weixin_detail.TaskAppDetailActivity;
 import com.garnotia.tansanbus.module.task_weixin_detail.TaskOtherDetailActivity;
 import com.garnotia.tansanbus.module.task_weixin_detail.TaskReadDetailActivity;
 
@@ -137,15 +136,14 @@ public class MyOrderVH extends BaseViewHolder<MyOrderInfoModel> {
             }
 
 
-            // The detail screen follows delivery_type, as on the ad tab: "2" reading, "3" other,
-            // "1" and "4" the app detail screen, which receives the type to tell them apart.
+            // Only delivery_type "2" and "1" open a detail screen. Other types do nothing on tap.
             itemView.setOnClickListener(v->{
                 if (itemModel.delivery_type.equals("2")){
                     TaskReadDetailActivity.start(mContext,itemModel.id);
-                }else if (itemModel.delivery_type.equals("3")){
-                    TaskOtherDetailActivity.start(mContext,itemModel.id);
-                }else if (itemModel.delivery_type.equals("1") || itemModel.delivery_type.equals("4")){
-                    TaskAppDetailActivity.start(mContext,itemModel.id,itemModel.delivery_type);
+                }else {
+                    if (itemModel.delivery_type.equals("1")){
+                        TaskOtherDetailActivity.start(mContext,itemModel.id);
+                    }
                 }
 
             });

@@ -63,7 +63,7 @@ public class HomeActivity extends BaseActivity<HomePresenter2, HomeModelCreate> 
 
     public static void launch(Context context) {
         Intent intent = new Intent(context, HomeActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intent);
     }
 
@@ -163,15 +163,14 @@ public class HomeActivity extends BaseActivity<HomePresenter2, HomeModelCreate> 
     }
 
     /**
-     * Back is consumed by exitOnDoubleBack; other keys keep their usual handling.
+     * Always returns true, so every key is consumed, not only back.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
             exitOnDoubleBack();
-            return true;
         }
-        return super.onKeyDown(keyCode, event);
+        return true;
     }
 
     @Override

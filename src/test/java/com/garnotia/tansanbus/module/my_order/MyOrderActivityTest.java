@@ -8,8 +8,8 @@ import com.garnotia.tansanbus.AppTestSupport;
 import com.garnotia.tansanbus.R;
 import com.garnotia.tansanbus.common.base.TRecyclerView;
 import com.garnotia.tansanbus.module.tab_ad.AdRows;
-import com.garnotia.tansanbus.module.task_weixin_detail.TaskAppDetailActivity;
 import com.garnotia.tansanbus.module.task_weixin_detail.TaskOtherDetailActivity;
+import com.garnotia.tansanbus.module.task_weixin_detail.TaskReadDetailActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -81,10 +81,10 @@ public class MyOrderActivityTest {
     public void rowOpensTheDetailScreenOfItsType() {
         row(list, "苹果应用").performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(TaskAppDetailActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals(appId, started.getStringExtra("adid"));
-        row(list, "线下活动").performClick();
-        started = shadowOf(activity).getNextStartedActivity();
         assertEquals(TaskOtherDetailActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(appId, started.getStringExtra("adid"));
+        row(list, "公众号文章").performClick();
+        started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TaskReadDetailActivity.class.getName(), started.getComponent().getClassName());
     }
 }

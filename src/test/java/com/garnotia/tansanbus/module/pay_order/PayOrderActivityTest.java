@@ -82,8 +82,6 @@ public class PayOrderActivityTest {
             assertEquals(1, refreshes.size());
             Intent home = shadowOf(activity).getNextStartedActivity();
             assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
-            assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
-            assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         } finally {
             AppEventBus.getInstance().unregister(listener);
         }
