@@ -1,9 +1,6 @@
-// Stand-in for the Hyphenate (Easemob) IM SDK, which no registry serves: the callback of its
-// asynchronous calls (login, logout). The stand-in client calls it before returning.
+// Stand-in for the Hyphenate (Easemob) IM SDK, which no registry serves: the callback type of its
+// asynchronous calls (login, logout). Every caller passes null, so it has no members.
 package com.hyphenate;
 
 public interface EMCallBack {
-    void onSuccess();
-
-    void onError(int code, String error);
 }

@@ -35,26 +35,16 @@ public class EMClient {
         }
         currentUser = userName;
         preferences.edit().putString("current_user", userName).apply();
-        if (callback != null) {
-            callback.onSuccess();
-        }
     }
 
     public synchronized void logout(boolean unbindToken, EMCallBack callback) {
         currentUser = null;
         preferences.edit().remove("current_user").apply();
         chatManager.clear();
-        if (callback != null) {
-            callback.onSuccess();
-        }
     }
 
     public synchronized String getCurrentUser() {
         return currentUser;
-    }
-
-    public synchronized boolean isLoggedInBefore() {
-        return currentUser != null;
     }
 
     public EMChatManager chatManager() {

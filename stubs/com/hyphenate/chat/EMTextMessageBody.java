@@ -4,7 +4,7 @@ package com.hyphenate.chat;
 public class EMTextMessageBody {
     private final String message;
 
-    public EMTextMessageBody(String message) {
+    EMTextMessageBody(String message) {
         this.message = message;
     }
 
