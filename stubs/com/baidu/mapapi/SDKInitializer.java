@@ -1,16 +1,13 @@
 // Stand-in for the Baidu map SDK's initializer (com.baidu.mapapi), a device/native SDK that no
-// registry serves: it only records that initialization was asked for.
+// registry serves: the app shows no map, so there is nothing to set up.
 package com.baidu.mapapi;
 
 import android.content.Context;
 
 public final class SDKInitializer {
-    private static volatile boolean initialized;
-
     private SDKInitializer() {
     }
 
     public static void initialize(Context context) {
-        initialized = true;
     }
 }

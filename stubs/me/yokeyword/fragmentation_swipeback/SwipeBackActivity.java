@@ -1,6 +1,6 @@
 // Stand-in for the fragmentation library's swipe-back activity (me.yokeyword), which no registry
-// serves: a SupportActivity with a SwipeBackLayout that only keeps the gesture flag, since there
-// is no device gesture here.
+// serves: a SupportActivity whose SwipeBackLayout has no gesture to switch, since there is no
+// device gesture here.
 package me.yokeyword.fragmentation_swipeback;
 
 import me.yokeyword.fragmentation.SupportActivity;

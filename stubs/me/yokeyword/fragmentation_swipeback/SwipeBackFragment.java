@@ -1,6 +1,6 @@
 // Stand-in for the fragmentation library's swipe-back fragment (me.yokeyword), which no registry
-// serves: a SupportFragment whose swipe-back only keeps a flag, since there is no device gesture
-// here; attachToSwipeBack returns the view unwrapped.
+// serves: a SupportFragment with no swipe gesture, since there is no device gesture here;
+// attachToSwipeBack returns the view unwrapped and setSwipeBackEnable has nothing to switch.
 package me.yokeyword.fragmentation_swipeback;
 
 import android.view.View;
@@ -8,7 +8,6 @@ import android.view.View;
 import me.yokeyword.fragmentation.SupportFragment;
 
 public class SwipeBackFragment extends SupportFragment {
-    private final SwipeBackLayout swipeBackLayout = new SwipeBackLayout();
 
     /** Returns the view itself, which the caller returns from onCreateView. */
     protected View attachToSwipeBack(View view) {
@@ -16,6 +15,5 @@ public class SwipeBackFragment extends SupportFragment {
     }
 
     public void setSwipeBackEnable(boolean enable) {
-        swipeBackLayout.setEnableGesture(enable);
     }
 }

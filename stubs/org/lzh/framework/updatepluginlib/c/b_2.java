@@ -1,26 +1,21 @@
 // Stand-in for the update library's update description (org.lzh.framework.updatepluginlib, served
 // only by jitpack), under the obfuscated names the app uses: the parser fills it in through the
-// setters below, and d_2 reads the version and texts it shows through the getters.
+// setters below, and d_2 reads the version, texts and url it shows through the getters. What d_2
+// has no use for (the response text, the time, the forced and ignore flags) is not kept.
 package org.lzh.framework.updatepluginlib.c;
 
 public class b_2 {
-    private final String original;
-    private long updateTime;
     private String updateUrl;
     private int versionCode;
     private String versionName;
     private String updateContent;
-    private boolean forced;
-    private boolean ignore;
 
     /** original: the response text the update was parsed from. */
     public b_2(String original) {
-        this.original = original;
     }
 
     /** Sets the update time. */
     public void a(long updateTime) {
-        this.updateTime = updateTime;
     }
 
     /** Sets the download url. */
@@ -45,12 +40,10 @@ public class b_2 {
 
     /** Sets whether the update is forced. */
     public void b(boolean forced) {
-        this.forced = forced;
     }
 
     /** Sets whether this version is ignored. */
     public void a(boolean ignore) {
-        this.ignore = ignore;
     }
 
     public int getVersionCode() {
