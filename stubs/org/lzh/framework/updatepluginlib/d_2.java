@@ -32,7 +32,7 @@ public final class d_2 {
         return new d_2();
     }
 
-    /** Sets the strategy; without one every newer update is shown. */
+    /** Sets the strategy, which decides whether a newer update is shown. */
     public d_2 a(a_2 strategy) {
         this.strategy = strategy;
         return this;
@@ -44,10 +44,6 @@ public final class d_2 {
         final String url = config.url;
         final d parser = config.parser;
         final k worker = config.worker;
-        if (url == null || parser == null || worker == null) {
-            Log.w(TAG, "update check skipped: url, parser or worker not configured");
-            return;
-        }
         final Handler main = new Handler(Looper.getMainLooper());
         new Thread(new Runnable() {
             @Override
@@ -57,9 +53,6 @@ public final class d_2 {
                     update = parser.a(worker.fetch(url));
                 } catch (Exception e) {
                     Log.w(TAG, "update check failed", e);
-                    return;
-                }
-                if (update == null) {
                     return;
                 }
                 main.post(new Runnable() {
@@ -84,14 +77,13 @@ public final class d_2 {
             Log.w(TAG, "own package not found", e);
             return;
         }
-        if (update.getVersionCode() <= installed || (strategy != null && !strategy.a(update))) {
+        if (update.getVersionCode() <= installed || !strategy.a(update)) {
             return;
         }
         String name = update.getVersionName() == null ? "" : update.getVersionName();
-        String content = update.getUpdateContent() == null ? "" : update.getUpdateContent();
         new AlertDialog.Builder(activity)
                 .setTitle("发现新版本 " + name)
-                .setMessage(content)
+                .setMessage(update.getUpdateContent())
                 .setPositiveButton("下载", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
