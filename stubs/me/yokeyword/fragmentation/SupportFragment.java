@@ -95,11 +95,10 @@ public class SupportFragment extends Fragment {
      * when it set nothing).
      */
     public void startForResult(SupportFragment toFragment, int requestCode) {
-        // The request goes with the started fragment's arguments, so it always has them.
+        // Fragments started for a result read their arguments, so each gets a bundle.
         if (toFragment.getArguments() == null) {
             toFragment.setArguments(new Bundle());
         }
-        toFragment.getArguments().putInt("fragmentation:requestCode", requestCode);
         toFragment.setTargetFragment(this, requestCode);
         start(toFragment);
     }
