@@ -226,12 +226,12 @@ final class Backend {
 
     // ---------------------------------------------------------------- accounts
 
-    synchronized String addUser(String phone, String password) {
+    synchronized void addUser(String phone, String password) {
         checkPhone(phone);
         if (usersByPhone.containsKey(phone)) {
             throw new IllegalArgumentException("user exists: " + phone);
         }
-        return newUser(phone, password).id;
+        newUser(phone, password);
     }
 
     synchronized String lastSmsCode(String phone) {
@@ -494,8 +494,8 @@ final class Backend {
 
     // ---------------------------------------------------------------- work records
 
-    synchronized String addWorkRecord(String adId, String workerName, String workerAvatarUrl,
-                                      List<String> screenshotUrls) {
+    synchronized void addWorkRecord(String adId, String workerName, String workerAvatarUrl,
+                                    List<String> screenshotUrls) {
         Ad ad = ads.get(adId);
         if (ad == null || !ad.flag.equals("2")) {
             throw new IllegalStateException(ad == null ? "no ad " + adId : "ad " + adId + " is not paid and running");
@@ -512,7 +512,6 @@ final class Backend {
         r.time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
         r.money = ad.field("commission");
         records.put(r.id, r);
-        return r.id;
     }
 
     private JsonObject recordJson(WorkRecord r) {

@@ -21,8 +21,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -40,7 +38,6 @@ public final class StubServer {
     private final HttpServer http;
     private final HttpsServer https;
     private final ExecutorService pool;
-    private final Set<Socket> sockets = ConcurrentHashMap.newKeySet();
     private final int port;
     final Backend backend;
     final Qiniu qiniu;
@@ -86,27 +83,9 @@ public final class StubServer {
         }
     }
 
-    public int port() {
-        return port;
-    }
-
     /** The app's ApiClient.baseUrl: http://127.0.0.1:PORT/service/ */
     public String baseUrl() {
         return "http://127.0.0.1:" + port + "/service/";
-    }
-
-    public void stop() {
-        try {
-            front.close();
-        } catch (IOException ignored) {
-        }
-        http.stop(0);
-        https.stop(0);
-        for (Socket s : sockets) {
-            closeQuietly(s);
-        }
-        pool.shutdownNow();
-        log("stopped");
     }
 
     /**
@@ -127,9 +106,9 @@ public final class StubServer {
         return p;
     }
 
-    /** Registers a user with this phone (11 digits) and password (6-20 chars); returns the id. */
-    public String addUser(String phone, String password) {
-        return backend.addUser(phone, password);
+    /** Registers a user with this phone (11 digits) and password (6-20 chars). */
+    public void addUser(String phone, String password) {
+        backend.addUser(phone, password);
     }
 
     /** The last SMS code message/get issued for this phone and not yet used, or null. */
@@ -139,12 +118,12 @@ public final class StubServer {
 
     /**
      * What the workers' app would do: submits a work record (waiting for review, flag "2") with
-     * screenshot URLs to a paid ad (flag "2") that has tasks left. Returns the record id; throws
-     * IllegalStateException otherwise.
+     * screenshot URLs to a paid ad (flag "2") that has tasks left; throws IllegalStateException
+     * otherwise.
      */
-    public String addWorkRecord(String adId, String workerName, String workerAvatarUrl,
-                                List<String> screenshotUrls) {
-        return backend.addWorkRecord(adId, workerName, workerAvatarUrl, screenshotUrls);
+    public void addWorkRecord(String adId, String workerName, String workerAvatarUrl,
+                              List<String> screenshotUrls) {
+        backend.addWorkRecord(adId, workerName, workerAvatarUrl, screenshotUrls);
     }
 
     /**
@@ -225,7 +204,6 @@ public final class StubServer {
     private void serveConnection(Socket client) {
         Socket upstream = null;
         try {
-            sockets.add(client);
             InputStream in = client.getInputStream();
             byte[] head = readHead(in, false);
             if (head.length == 0) {
@@ -238,7 +216,6 @@ public final class StubServer {
             }
             upstream = new Socket(loopback, connect
                     ? https.getAddress().getPort() : http.getAddress().getPort());
-            sockets.add(upstream);
             if (connect) {
                 OutputStream out = client.getOutputStream();
                 out.write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
@@ -305,9 +282,8 @@ public final class StubServer {
         closeQuietly(to);
     }
 
-    private void closeQuietly(Socket s) {
+    private static void closeQuietly(Socket s) {
         if (s != null) {
-            sockets.remove(s);
             try {
                 s.close();
             } catch (IOException ignored) {
@@ -316,6 +292,10 @@ public final class StubServer {
     }
 
     // ---------------------------------------------------------------- helpers for both parts
+
+    int port() {
+        return port;
+    }
 
     static byte[] readBody(HttpExchange ex, int limit) throws IOException {
         InputStream in = ex.getRequestBody();
