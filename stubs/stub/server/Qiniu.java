@@ -218,26 +218,18 @@ final class Qiniu {
         }
     }
 
-    /** Qiniu's etag: SHA-1 of the data (0x16), or SHA-1 of the 4 MB blocks' SHA-1s (0x96). */
-    static String etag(byte[] data) {
+    /**
+     * Qiniu's etag of a file of one 4 MB block, the most a form upload carries (bigger files go
+     * through the resumable API): 0x16 and the data's SHA-1.
+     */
+    private static String etag(byte[] data) {
         try {
-            int block = 4 << 20;
-            MessageDigest sha1 = MessageDigest.getInstance("SHA-1");
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            if (data.length <= block) {
-                out.write(0x16);
-                out.write(sha1.digest(data));
-            } else {
-                ByteArrayOutputStream blocks = new ByteArrayOutputStream();
-                for (int i = 0; i < data.length; i += block) {
-                    sha1.update(data, i, Math.min(block, data.length - i));
-                    blocks.write(sha1.digest());
-                }
-                out.write(0x96);
-                out.write(sha1.digest(blocks.toByteArray()));
-            }
-            return base64(out.toByteArray());
-        } catch (GeneralSecurityException | IOException e) {
+            byte[] sha1 = MessageDigest.getInstance("SHA-1").digest(data);
+            byte[] tagged = new byte[sha1.length + 1];
+            tagged[0] = 0x16;
+            System.arraycopy(sha1, 0, tagged, 1, sha1.length);
+            return base64(tagged);
+        } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }
     }
