@@ -3,7 +3,6 @@ package com.android.dalvomex.library.taggroup;
 import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -25,11 +24,7 @@ public class DalvomexTagGroup extends ViewGroup {
     private final TagItemClickListener tagItemClickListener = new TagItemClickListener(this);
 
     public DalvomexTagGroup(Context context) {
-        this(context, null);
-    }
-
-    public DalvomexTagGroup(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context);
         spacing = (int) (8 * getResources().getDisplayMetrics().density);
     }
 
@@ -59,18 +54,6 @@ public class DalvomexTagGroup extends ViewGroup {
         appendTag(text, state);
         if (tagChangeListener != null) {
             tagChangeListener.onTagAdded(this, text);
-        }
-    }
-
-    public void removeTag(String text) {
-        for (int i = 0; i < getChildCount(); i++) {
-            if (text.equals(getTagAt(i).getText().toString())) {
-                removeViewAt(i);
-                if (tagChangeListener != null) {
-                    tagChangeListener.onTagRemoved(this, text);
-                }
-                return;
-            }
         }
     }
 
