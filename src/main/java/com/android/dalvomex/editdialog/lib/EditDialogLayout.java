@@ -46,10 +46,6 @@ public class EditDialogLayout extends LinearLayout implements View.OnClickListen
     private ValueCallback providerCallback;
     private Dialog dialog;
 
-    public EditDialogLayout(Context context) {
-        this(context, null);
-    }
-
     public EditDialogLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         inflate(context, R.layout.edit_dialog_layout, this);

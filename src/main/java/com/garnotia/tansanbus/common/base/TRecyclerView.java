@@ -36,10 +36,6 @@ public class TRecyclerView extends FrameLayout {
     private int layoutId;
     private boolean hasMore = true;
 
-    public TRecyclerView(Context context) {
-        this(context, null);
-    }
-
     public TRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         recyclerView = new RecyclerView(context);

@@ -3,7 +3,6 @@ package com.garnotia.tansanbus.module.widget;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.text.TextUtils;
-import android.util.AttributeSet;
 
 import com.android.dalvomex.editdialog.lib.EditDialogText;
 
@@ -15,10 +14,6 @@ public class SuffixEditDialogText extends EditDialogText {
 
     public SuffixEditDialogText(Context context) {
         super(context);
-    }
-
-    public SuffixEditDialogText(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 
     public void setSuffix(String suffix) {
