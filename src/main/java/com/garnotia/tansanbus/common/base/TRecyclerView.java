@@ -75,10 +75,6 @@ public class TRecyclerView extends FrameLayout {
         params.put(key, value);
     }
 
-    public RecyclerView getRecyclerView() {
-        return recyclerView;
-    }
-
     /**
      * Loads the first page.
      */

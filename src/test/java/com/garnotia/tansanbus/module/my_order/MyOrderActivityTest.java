@@ -42,7 +42,7 @@ public class MyOrderActivityTest {
         addAd(ticket, "线下活动", "3");
         activity = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
         AppTestSupport.waitFor(() -> activity.findViewById(R.id.TRecyclerView) != null);
-        list = ((TRecyclerView) activity.findViewById(R.id.TRecyclerView)).getRecyclerView();
+        list = (RecyclerView) ((TRecyclerView) activity.findViewById(R.id.TRecyclerView)).getChildAt(0);
         waitForRows(3);
     }
 

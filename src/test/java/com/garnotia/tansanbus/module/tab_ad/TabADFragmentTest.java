@@ -50,7 +50,7 @@ public class TabADFragmentTest {
         activity = Robolectric.buildActivity(SupportActivity.class).setup().get();
         activity.loadRootFragment(android.R.id.content, new TabADFragment());
         AppTestSupport.waitFor(() -> activity.findViewById(R.id.TRecyclerView) != null);
-        list = ((TRecyclerView) activity.findViewById(R.id.TRecyclerView)).getRecyclerView();
+        list = (RecyclerView) ((TRecyclerView) activity.findViewById(R.id.TRecyclerView)).getChildAt(0);
         waitForRows(3);
     }
 
