@@ -37,11 +37,8 @@ public class EditDialogLayout extends LinearLayout implements View.OnClickListen
 
     private final TextView keyView;
     private final int style;
-    private final int inputType;
-    private final boolean canceledOnTouchOutside;
     private final String dialogTitle;
     private final String dialogOk;
-    private final String dialogNo;
     private Class<? extends EditDialogText> providerClass = EditDialogText.class;
     private ValueCallback providerCallback;
     private Dialog dialog;
@@ -54,27 +51,11 @@ public class EditDialogLayout extends LinearLayout implements View.OnClickListen
         valueText = valueView;
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.EditDialogLayout);
         style = a.getInt(R.styleable.EditDialogLayout_geo_style, STYLE_TEXT);
-        inputType = a.getInt(R.styleable.EditDialogLayout_geo_dialog_edit_inputType, 0);
-        canceledOnTouchOutside = a.getBoolean(R.styleable.EditDialogLayout_geo_dialog_canceledOnTouchOutside, true);
         dialogTitle = a.getString(R.styleable.EditDialogLayout_geo_dialog_title);
         dialogOk = a.getString(R.styleable.EditDialogLayout_geo_dialog_ok);
-        dialogNo = a.getString(R.styleable.EditDialogLayout_geo_dialog_no);
         choiceItems = a.getTextArray(R.styleable.EditDialogLayout_geo_dialog_array);
         keyView.setText(a.getText(R.styleable.EditDialogLayout_geo_key_txt));
-        valueView.setText(a.getText(R.styleable.EditDialogLayout_geo_value_txt));
         valueView.setHint(a.getText(R.styleable.EditDialogLayout_geo_value_hint));
-        if (a.hasValue(R.styleable.EditDialogLayout_geo_key_text_color)) {
-            keyView.setTextColor(a.getColorStateList(R.styleable.EditDialogLayout_geo_key_text_color));
-        }
-        if (a.hasValue(R.styleable.EditDialogLayout_geo_value_text_color)) {
-            valueView.setTextColor(a.getColorStateList(R.styleable.EditDialogLayout_geo_value_text_color));
-        }
-        if (a.hasValue(R.styleable.EditDialogLayout_geo_value_hint_color)) {
-            valueView.setHintTextColor(a.getColorStateList(R.styleable.EditDialogLayout_geo_value_hint_color));
-        }
-        valueView.setCompoundDrawablesWithIntrinsicBounds(a.getDrawable(R.styleable.EditDialogLayout_geo_drawableLeft),
-                null, a.getDrawable(R.styleable.EditDialogLayout_geo_drawableRight), null);
-        valueView.setCompoundDrawablePadding(a.getDimensionPixelSize(R.styleable.EditDialogLayout_geo_drawablePadding, 0));
         a.recycle();
         if (style != STYLE_TEXT) {
             setOnClickListener(this);
@@ -128,7 +109,7 @@ public class EditDialogLayout extends LinearLayout implements View.OnClickListen
                 DialogInterface.OnDismissListener onDismiss = TextUtils.isEmpty(dialogOk)
                         ? new EditDialogResetDismissListener(this) : new EditDialogDismissListener(this);
                 dialog = DialogFactory.createDialog(context, dialogTitle, valueProvider, dialogOk,
-                        new EditDialogClickListener(this), dialogNo, null, onDismiss, canceledOnTouchOutside).create();
+                        new EditDialogClickListener(this), onDismiss, true).create();
                 break;
             case STYLE_DATE:
             case STYLE_DATE_TIME:
@@ -137,7 +118,7 @@ public class EditDialogLayout extends LinearLayout implements View.OnClickListen
                         : (DialogInterface.OnDismissListener) d -> showTimePicker(datePicker.getYear(), datePicker.getMonth(), datePicker.getDayOfMonth());
                 dialog = DialogFactory.createDialog(context, dialogTitle, datePicker,
                         new DatePickerDismissListener(this, datePicker, now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE)),
-                        canceledOnTouchOutside).create();
+                        true).create();
                 break;
             case STYLE_TIME:
                 showTimePicker(now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
@@ -145,7 +126,7 @@ public class EditDialogLayout extends LinearLayout implements View.OnClickListen
             case STYLE_LIST_ITEM:
             case STYLE_ARRAY_ITEM:
                 dialog = DialogFactory.createDialog(context, dialogTitle, choiceItems, 0,
-                        new SingleChoiceListener(this), new EditDialogDismissForwarder(this), canceledOnTouchOutside).create();
+                        new SingleChoiceListener(this), new EditDialogDismissForwarder(this), true).create();
                 break;
             default:
                 return;
@@ -158,7 +139,7 @@ public class EditDialogLayout extends LinearLayout implements View.OnClickListen
         TimePicker timePicker = new TimePicker(getContext());
         pickerDismissListener = new EditDialogDismissForwarder(this);
         dialog = DialogFactory.createDialog(getContext(), dialogTitle, timePicker,
-                new TimePickerDismissListener(this, timePicker, year, month, day), canceledOnTouchOutside).create();
+                new TimePickerDismissListener(this, timePicker, year, month, day), true).create();
         dialog.show();
     }
 
@@ -169,9 +150,6 @@ public class EditDialogLayout extends LinearLayout implements View.OnClickListen
             text = providerClass.getConstructor(Context.class).newInstance(context);
         } catch (Exception e) {
             throw new IllegalStateException(providerClass + " needs a (Context) constructor", e);
-        }
-        if (inputType != 0) {
-            text.setInputType(inputType);
         }
         if (providerCallback != null) {
             providerCallback.accept(text);
