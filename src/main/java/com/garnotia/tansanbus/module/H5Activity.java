@@ -80,7 +80,7 @@ public class H5Activity extends BaseActivity {
         WebSettings webSettings = h5_url_id.getSettings();
         // Connectivity is checked only once. Offline, any cached copy is used even if stale, and
         // the network is tried only on a cache miss.
-        if (NetworkUtils.isConnected(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         } else {
             webSettings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);

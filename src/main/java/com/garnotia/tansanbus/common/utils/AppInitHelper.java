@@ -9,11 +9,7 @@ public class AppInitHelper {
         application = app;
     }
 
-    public static int dp2px(float dp) {
-        return (int) (dp * application.getResources().getDisplayMetrics().density + 0.5f);
-    }
-
     public static int dpToPx(float dp) {
-        return dp2px(dp);
+        return (int) (dp * application.getResources().getDisplayMetrics().density + 0.5f);
     }
 }

@@ -146,7 +146,7 @@ public class CornerMarkRadioButton extends RadioButton {
 
     private void initAttributes(AttributeSet attrs, int defStyle) {
 
-        textSize = AppInitHelper.dp2px(10.0f);
+        textSize = AppInitHelper.dpToPx(10.0f);
 
         if (attrs != null) {
             final TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.CornerMarkRadioButton,

@@ -162,7 +162,7 @@ public class DynImageLayout extends LinearLayout {
      */
     private ImageView getAddImage() {
         addImageView = new ImageView(getContext());
-        AppInitHelper.dp2px(5.0f);
+        AppInitHelper.dpToPx(5.0f);
         int width = getResources().getDimensionPixelSize(R.dimen.discuss_add_width);
         addImageView.setLayoutParams(new LinearLayout.LayoutParams(width, width));
         addImageView.setBackgroundResource(R.drawable.add_image_circle);
@@ -173,7 +173,7 @@ public class DynImageLayout extends LinearLayout {
 
     private ImageView getImageView() {
         ImageView result = new ImageView(getContext());
-        AppInitHelper.dp2px(5.0f);
+        AppInitHelper.dpToPx(5.0f);
         result.setOnClickListener(clickListener);
         result.setScaleType(ImageView.ScaleType.CENTER_CROP);
         return result;
