@@ -1,17 +1,15 @@
 package com.garnotia.tansanbus.module.add_app;
 
 import com.garnotia.tansanbus.common.base.BasePresenter;
-import com.garnotia.tansanbus.common.utils.upload_file.ImageUploader;
 import com.garnotia.tansanbus.common.utils.upload_file.TokenModel;
 import com.garnotia.tansanbus.common.utils.upload_file.UploadFileModel;
 import com.garnotia.tansanbus.module.add_app.model.AdvertTask;
+import com.garnotia.tansanbus.module.add_other_ad.AddOtherAdPresenter2;
 import com.garnotia.tansanbus.module.add_step.TaskImageInfo;
 
 import java.util.ArrayList;
 
 import rx.Observable;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
 
 /**
  * Uploads the step images of the add-app form, then adds the task; the page closes once the
@@ -24,14 +22,9 @@ public class AddAppPresenter extends BasePresenter<AddAppContract$ModelCreate, A
      */
     public Observable<UploadFileModel> uploadImages(ArrayList<TaskImageInfo> images) {
         mView.showLoading();
-        ArrayList<UploadFileModel> files = new ArrayList<>();
-        for (TaskImageInfo image : images) {
-            UploadFileModel file = new UploadFileModel();
-            file.localPath = image.localPath;
-            files.add(file);
-        }
-        return new TokenModel().getToken().flatMap(token -> ImageUploader.uploadAll(token, files)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()));
+        Observable observable = new TokenModel().getToken()
+                .flatMap(token -> AddOtherAdPresenter2.uploadWithToken(images, token));
+        return observable;
     }
 
     public void addOrUpdateTask(AdvertTask task) {

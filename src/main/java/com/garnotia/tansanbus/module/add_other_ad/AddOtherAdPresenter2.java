@@ -60,7 +60,7 @@ public class AddOtherAdPresenter2 extends AddOtherAdPresenter {
      * Wraps each image path as a not-yet-uploaded UploadFileModel, one per image and in the same
      * order.
      */
-    static Observable uploadWithToken(ArrayList<TaskImageInfo> images, TokenModel tokenModel) {
+    public static Observable uploadWithToken(ArrayList<TaskImageInfo> images, TokenModel tokenModel) {
         ArrayList<UploadFileModel> list = new ArrayList<>();
         for (TaskImageInfo imageInfo : images) {
             UploadFileModel uploadFileModel = new UploadFileModel();
