@@ -36,10 +36,6 @@ public class TRecyclerView extends FrameLayout {
     private int layoutId;
     private boolean hasMore = true;
 
-    public TRecyclerView(Context context) {
-        this(context, null);
-    }
-
     public TRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         recyclerView = new RecyclerView(context);
@@ -77,10 +73,6 @@ public class TRecyclerView extends FrameLayout {
 
     public void putParam(String key, String value) {
         params.put(key, value);
-    }
-
-    public RecyclerView getRecyclerView() {
-        return recyclerView;
     }
 
     /**
