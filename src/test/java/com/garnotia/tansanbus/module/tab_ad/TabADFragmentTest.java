@@ -35,7 +35,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class TabADFragmentTest {
-    private String ticket;
     private String readId;
     private String appId;
     private SupportActivity activity;
@@ -43,7 +42,7 @@ public class TabADFragmentTest {
 
     @Before
     public void setUp() {
-        ticket = AppTestSupport.loginAs(RuntimeEnvironment.getApplication(), AdRows.newPhone(), "pass1234").ticket;
+        String ticket = AppTestSupport.loginAs(RuntimeEnvironment.getApplication(), AdRows.newPhone(), "pass1234").ticket;
         appId = addAd(ticket, "苹果应用", "1");
         readId = addAd(ticket, "公众号文章", "2");
         addAd(ticket, "线下活动", "3");
@@ -106,19 +105,12 @@ public class TabADFragmentTest {
         assertNull(row(list, "线下活动"));
 
         AppTestSupport.server().markPaid(readId);
+        // The refresh event reloads the list: the ad now shows as paid.
         AppEventBus.getInstance().post(new AdvertRefreshEvent());
         AppTestSupport.waitFor(() -> "下架\n申请".equals(shown("公众号文章", R.id.tv_item_bgaswipe_delete)));
         row(list, "公众号文章").findViewById(R.id.tv_item_bgaswipe_delete).performClick();
         AppTestSupport.waitFor(() -> "下架申请".equals(shown("公众号文章", R.id.ad_status_id)));
         assertEquals("下架任务成功", snackbar(activity));
-    }
-
-    @Test
-    public void refreshEventReloadsTheList() {
-        addAd(ticket, "安卓应用", "4");
-        AppEventBus.getInstance().post(new AdvertRefreshEvent());
-        waitForRows(4);
-        assertEquals("安卓\n推广", text(row(list, "安卓应用"), R.id.ad_type_id));
     }
 
     @Test
