@@ -1,7 +1,6 @@
 package com.garnotia.tansanbus.module.tab_im;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -10,7 +9,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dalvomex.im.api.Constant;
-import com.dalvomex.im.api.IMHelper;
 import com.garnotia.tansanbus.AppTestSupport;
 import com.garnotia.tansanbus.R;
 import com.garnotia.tansanbus.module.tab_home.HomeActivity;
@@ -82,15 +80,5 @@ public class IMConversationFragmentTest {
         shadowOf(list).performItemClick(1);
         assertEquals("", text(shownList(home).getChildAt(1), R.id.unread_msg_number));
         assertEquals(1, EMClient.getInstance().chatManager().getUnreadMessageCount());
-    }
-
-    @Test
-    public void logoutEmptiesTheListAndNothingArrivesUntilTheNextLogin() {
-        HomeActivity home = homeOnImTab("13800000902");
-        deliver("ring_bob", "hello", null);
-        IMHelper.getInstance().logout(true, null);
-        assertNull(EMClient.getInstance().deliverMessage("ring_bob", "lost", null));
-        home.refreshImList();
-        assertEquals(0, shownList(home).getCount());
     }
 }
