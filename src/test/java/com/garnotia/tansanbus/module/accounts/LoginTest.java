@@ -52,7 +52,9 @@ public class LoginTest {
         AppTestSupport.server();
     }
 
+    /** The login screen with no session: TicketBean keeps the last test's ticket in a static field. */
     private static LoginActivity openLogin() {
+        TicketBean.updateUserBean(RuntimeEnvironment.getApplication(), null);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         AppTestSupport.waitFor(() -> true);
         return login;
