@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.garnotia.tansanbus.AppTestSupport;
 import com.garnotia.tansanbus.R;
@@ -32,8 +31,6 @@ import org.robolectric.shadows.ShadowEnvironment;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.time.LocalDate;
-import java.util.ArrayList;
-import java.util.List;
 
 import javax.imageio.ImageIO;
 
@@ -122,14 +119,6 @@ public final class AdFormTestSupport {
         return list.getChildAt(index).findViewById(id);
     }
 
-    /** Every text shown in the activity's window, snackbars included. */
-    public static List<String> texts(Activity activity) {
-        idle();
-        List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
-        return texts;
-    }
-
     /** The ads the stand-in lists for this session, newest first. */
     public static JsonArray listedAds(String ticket) {
         return JsonParser.parseString(AppTestSupport.call("POST", "tsAdvertTask/lisForPage", "{}", ticket)).getAsJsonArray();
@@ -161,16 +150,5 @@ public final class AdFormTestSupport {
             }
         }
         return null;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view instanceof TextView && view.isShown()) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
     }
 }

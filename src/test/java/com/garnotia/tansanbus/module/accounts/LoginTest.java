@@ -2,7 +2,6 @@ package com.garnotia.tansanbus.module.accounts;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.os.Looper;
 import android.webkit.WebView;
 import android.view.View;
@@ -67,25 +66,6 @@ public class LoginTest {
     private static void click(Activity activity, int id) {
         shown(activity, id).performClick();
         AppTestSupport.waitFor(() -> true);
-    }
-
-    /** Whether a shown TextView (a Snackbar's among them) in the activity's window reads text. */
-    static boolean shows(Activity activity, String text) {
-        return shows(activity.getWindow().getDecorView(), text);
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     /** The shown view with this id: screens started over others keep the same ids. */
@@ -153,12 +133,12 @@ public class LoginTest {
         type(login, R.id.login_mobile_id, "1390000000");
         type(login, R.id.login_password_id, "secret1");
         click(login, R.id.login_login_id);
-        assertTrue(shows(login, "请输入正确的11位手机号码"));
+        assertTrue(AppTestSupport.texts(login).contains("请输入正确的11位手机号码"));
 
         type(login, R.id.login_mobile_id, "13900000002");
         type(login, R.id.login_password_id, "short");
         click(login, R.id.login_login_id);
-        assertTrue(shows(login, login.getString(R.string.login_password_into_tip_str)));
+        assertTrue(AppTestSupport.texts(login).contains(login.getString(R.string.login_password_into_tip_str)));
 
         type(login, R.id.login_password_id, "secret2");
         click(login, R.id.login_login_id);
@@ -182,14 +162,14 @@ public class LoginTest {
         assertTrue(settings.isFinishing());
         Robolectric.buildActivity(LoginActivity.class, shadowOf(app).getNextStartedActivity()).setup();
         assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
-                && shows(d.getWindow().getDecorView(), "登录已失效，请重新登录")));
+                && AppTestSupport.texts(d.getWindow().getDecorView()).contains("登录已失效，请重新登录")));
     }
 
     @Test
     public void smsCodeRegistersANewPhone() {
         LoginActivity login = openLogin();
         click(login, R.id.login_register_id);
-        assertTrue(shows(login, login.getString(R.string.send_sms_register_title_str)));
+        assertTrue(AppTestSupport.texts(login).contains(login.getString(R.string.send_sms_register_title_str)));
         click(login, R.id.sms_login_protocols_id);
         H5Activity page = Robolectric.buildActivity(H5Activity.class,
                 shadowOf(login).getNextStartedActivity()).setup().get();
@@ -199,7 +179,7 @@ public class LoginTest {
 
         type(login, R.id.send_sms_mobile_id, "1390000000");
         click(login, R.id.sms_login_next_id);
-        assertTrue(shows(login, "请输入正确的11位手机号码"));
+        assertTrue(AppTestSupport.texts(login).contains("请输入正确的11位手机号码"));
         type(login, R.id.send_sms_mobile_id, "13900000003");
         click(login, R.id.sms_login_next_id);
         AppTestSupport.waitFor(() -> AppTestSupport.server().lastSmsCode("13900000003") != null);
@@ -223,14 +203,14 @@ public class LoginTest {
         LoginActivity login = openLogin();
         type(login, R.id.login_mobile_id, "13900000004");
         click(login, R.id.login_sms_login_id);
-        assertTrue(shows(login, login.getString(R.string.send_sms_login_title_str)));
+        assertTrue(AppTestSupport.texts(login).contains(login.getString(R.string.send_sms_login_title_str)));
         enterSmsCode(login, "13900000004");
         assertNotNull(shown(login, R.id.title_right_arrow));
 
         type(login, R.id.setting_password_id, "newpass1");
         type(login, R.id.sure_password_id, "newpass2");
         click(login, R.id.enter_app_id);
-        assertTrue(shows(login, "两次输入的密码不一样，请重新输入"));
+        assertTrue(AppTestSupport.texts(login).contains("两次输入的密码不一样，请重新输入"));
         type(login, R.id.sure_password_id, "newpass1");
         click(login, R.id.enter_app_id);
 

@@ -28,7 +28,6 @@ import static com.garnotia.tansanbus.module.AdFormTestSupport.listedAds;
 import static com.garnotia.tansanbus.module.AdFormTestSupport.only;
 import static com.garnotia.tansanbus.module.AdFormTestSupport.pickDate;
 import static com.garnotia.tansanbus.module.AdFormTestSupport.pickImages;
-import static com.garnotia.tansanbus.module.AdFormTestSupport.texts;
 import static com.garnotia.tansanbus.module.AdFormTestSupport.type;
 import static com.garnotia.tansanbus.module.AdFormTestSupport.uploaded;
 import static org.junit.Assert.assertEquals;
@@ -110,7 +109,7 @@ public class AddADTest {
 
         activity.findViewById(R.id.add_ad_submit).performClick();
 
-        assertTrue(texts(activity).contains("起始时间不能大于等于结束时间"));
+        assertTrue(AppTestSupport.texts(activity).contains("起始时间不能大于等于结束时间"));
         assertFalse(activity.isFinishing());
         assertEquals(0, listedAds(ticket).size());
     }

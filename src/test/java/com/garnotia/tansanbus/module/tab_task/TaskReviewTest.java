@@ -111,17 +111,6 @@ public class TaskReviewTest {
         return (RecyclerView) ((ViewGroup) root.findViewById(R.id.TRecyclerView)).getChildAt(0);
     }
 
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
-            out.add(((TextView) view).getText().toString());
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out;
-    }
-
     /** The status shown on each row of the detail list, top to bottom. */
     private static List<String> states(TabTaskDetailActivity detail) {
         RecyclerView list = rows(detail.findViewById(android.R.id.content));
@@ -141,14 +130,14 @@ public class TaskReviewTest {
         TabLayout tabs = done.getParentFragment().getView().findViewById(R.id.tab_layout);
         assertEquals("已完成", tabs.getTabAt(0).getText());
         assertEquals("进行中", tabs.getTabAt(1).getText());
-        assertTrue(texts(done.getView()).contains("已结束的广告"));
-        assertFalse(texts(done.getView()).contains("进行中的广告"));
+        assertTrue(AppTestSupport.texts(done.getView()).contains("已结束的广告"));
+        assertFalse(AppTestSupport.texts(done.getView()).contains("进行中的广告"));
 
         TabTaskDetailActivity detail = openTask().get();
         AppTestSupport.waitFor(() -> states(detail).size() == 2);
         assertEquals("进行中的广告", ((TextView) detail.findViewById(R.id.task_title_id)).getText().toString());
         assertEquals("2", ((TextView) detail.findViewById(R.id.task_num_id)).getText().toString());
-        assertTrue(texts(detail.findViewById(android.R.id.content)).containsAll(Arrays.asList("工人1", "工人2", "￥5")));
+        assertTrue(AppTestSupport.texts(detail.findViewById(android.R.id.content)).containsAll(Arrays.asList("工人1", "工人2", "￥5")));
     }
 
     @Test
@@ -205,7 +194,7 @@ public class TaskReviewTest {
 
         review.findViewById(R.id.task_review_unthrough_id).performClick();
         View root = review.findViewById(android.R.id.content);
-        AppTestSupport.waitFor(() -> texts(root).contains("审核任务失败"));
+        AppTestSupport.waitFor(() -> AppTestSupport.texts(root).contains("审核任务失败"));
         assertFalse(review.isFinishing());
         assertEquals(View.GONE, review.findViewById(R.id.loading_id).getVisibility());
     }
