@@ -29,14 +29,18 @@ public final class AdRows {
 
     /** Creates an ad of this delivery type (1.5 for each of 10 tasks, this week); answers its id. */
     public static String addAd(String ticket, String name, String type) {
+        return addAd(ticket, "{\"advert_name\":\"" + name + "\",\"delivery_type\":\"" + type + "\"}");
+    }
+
+    /** Creates an ad with these JSON fields, the others as above; answers its id. */
+    public static String addAd(String ticket, String fields) {
         JsonObject ad = new JsonObject();
-        ad.addProperty("advert_name", name);
-        ad.addProperty("delivery_type", type);
         ad.addProperty("commission", "1.5");
         ad.addProperty("task_num", "10");
         ad.addProperty("delivery_start_time", LocalDate.now().toString());
         ad.addProperty("delivery_end_time", LocalDate.now().plusDays(7).toString());
         ad.addProperty("link", "http://127.0.0.1/ad");
+        new JsonParser().parse(fields).getAsJsonObject().entrySet().forEach(e -> ad.add(e.getKey(), e.getValue()));
         String answer = AppTestSupport.call("POST", "tsAdvertTask/addorUpdate", ad.toString(), ticket);
         return new JsonParser().parse(answer).getAsJsonObject().get("id").getAsString();
     }

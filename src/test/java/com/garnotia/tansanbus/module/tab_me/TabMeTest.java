@@ -21,6 +21,7 @@ import com.garnotia.tansanbus.module.accounts.main.LoginActivity;
 import com.garnotia.tansanbus.module.accounts.model.UserInfo;
 import com.garnotia.tansanbus.module.accounts.utils.LoginPrefs;
 import com.garnotia.tansanbus.module.my_order.MyOrderActivity;
+import com.garnotia.tansanbus.module.tab_ad.AdRows;
 import com.garnotia.tansanbus.module.tab_home.HomeActivity;
 import com.garnotia.tansanbus.module.tab_me.tab_me_setting.TabMeSettingActivity;
 import com.hyphenate.chat.EMClient;
@@ -60,13 +61,6 @@ public class TabMeTest {
         AppTestSupport.server();
     }
 
-    private static String addAd(String ticket) {
-        String ad = AppTestSupport.call("POST", "tsAdvertTask/addorUpdate", "{\"advert_name\":\"读文章\",\"delivery_type\":\"3\","
-                + "\"commission\":\"1.5\",\"task_num\":\"2\",\"delivery_start_time\":\"2020-01-01\","
-                + "\"delivery_end_time\":\"2099-01-01\"}", ticket);
-        return ad.replaceAll("(?s).*\"id\":\"(\\d+)\".*", "$1");
-    }
-
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -79,13 +73,13 @@ public class TabMeTest {
     @Test
     public void meTabShowsTheTotalsOnEachResumeAndOpensItsRows() {
         TicketBean ticket = AppTestSupport.loginAs(app, "13700000001", "secret1");
-        AppTestSupport.server().markPaid(addAd(ticket.ticket));
+        AppTestSupport.server().markPaid(AdRows.addAd(ticket.ticket, "读文章", "3"));
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
         HomeActivity home = controller.get();
         home.findViewById(R.id.tab_home_me).performClick();
         AppTestSupport.waitFor(() -> text(home, R.id.ad_num_content_tv).equals("1"));
-        assertEquals("3.00", text(home, R.id.commission_num_content_tv));
-        addAd(ticket.ticket);
+        assertEquals("15.00", text(home, R.id.commission_num_content_tv));
+        AdRows.addAd(ticket.ticket, "读文章", "3");
         controller.pause().resume();
         AppTestSupport.waitFor(() -> text(home, R.id.ad_num_content_tv).equals("2"));
 

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.garnotia.tansanbus.AppTestSupport;
 import com.garnotia.tansanbus.R;
+import com.garnotia.tansanbus.module.tab_ad.AdRows;
 import com.garnotia.tansanbus.module.tab_home.HomeActivity;
 import com.garnotia.tansanbus.module.tab_task.tab_task_detail.TabTaskDetailActivity;
 import com.garnotia.tansanbus.module.tab_task.tab_task_detail.model.TabTaskDetailInfoModel;
@@ -54,10 +55,8 @@ public class TaskReviewTest {
 
     /** A paid ad of the logged-in advertiser, with these work records. */
     private String paidAd(String name, String end, int records) {
-        String id = JsonParser.parseString(AppTestSupport.call("POST", "tsAdvertTask/addorUpdate",
-                "{\"advert_name\":\"" + name + "\",\"delivery_type\":\"3\",\"commission\":\"5\",\"task_num\":\"10\","
-                        + "\"delivery_start_time\":\"2020-01-01\",\"delivery_end_time\":\"" + end + "\"}", ticket))
-                .getAsJsonObject().get("id").getAsString();
+        String id = AdRows.addAd(ticket, "{\"advert_name\":\"" + name + "\",\"delivery_type\":\"3\",\"commission\":\"5\","
+                + "\"delivery_start_time\":\"2020-01-01\",\"delivery_end_time\":\"" + end + "\"}");
         AppTestSupport.server().markPaid(id);
         for (int i = 1; i <= records; i++) {
             AppTestSupport.server().addWorkRecord(id, "工人" + i, "http://img.example/a" + i + ".png",

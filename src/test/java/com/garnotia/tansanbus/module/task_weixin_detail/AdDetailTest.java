@@ -13,8 +13,8 @@ import com.garnotia.tansanbus.AppTestSupport;
 import com.garnotia.tansanbus.R;
 import com.garnotia.tansanbus.module.H5Activity;
 import com.garnotia.tansanbus.module.pay_order.PayOrderFragment;
+import com.garnotia.tansanbus.module.tab_ad.AdRows;
 import com.garnotia.tansanbus.module.tab_home.HomeActivity;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,10 +37,7 @@ public class AdDetailTest {
     /** A new advertiser's ad with these extra JSON fields; answers its id. */
     private static String ad(String phone, String fields) {
         String ticket = AppTestSupport.loginAs(RuntimeEnvironment.getApplication(), phone, "secret1").ticket;
-        return JsonParser.parseString(AppTestSupport.call("POST", "tsAdvertTask/addorUpdate",
-                "{\"advert_name\":\"详情广告\",\"commission\":\"5\",\"task_num\":\"10\",\"audit_time\":\"0\","
-                        + "\"delivery_start_time\":\"2020-01-01\",\"delivery_end_time\":\"2099-12-31\"," + fields + "}", ticket))
-                .getAsJsonObject().get("id").getAsString();
+        return AdRows.addAd(ticket, "{\"advert_name\":\"详情广告\",\"commission\":\"5\",\"audit_time\":\"0\"," + fields + "}");
     }
 
     /** Taps the first row of the ad list in Home and opens the detail screen it starts. */

@@ -7,7 +7,7 @@ import com.garnotia.tansanbus.AppTestSupport;
 import com.garnotia.tansanbus.R;
 import com.garnotia.tansanbus.common.api.TicketBean;
 import com.garnotia.tansanbus.module.H5Activity;
-import com.google.gson.JsonParser;
+import com.garnotia.tansanbus.module.tab_ad.AdRows;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,11 +25,8 @@ public class TaskDetailActivityTest {
     @Test
     public void showsTheAdAndPreviewsItsLink() {
         TicketBean ticket = AppTestSupport.loginAs(RuntimeEnvironment.getApplication(), "13800000071", "secret71");
-        String ad = AppTestSupport.call("POST", "tsAdvertTask/addorUpdate", "{\"advert_name\":\"阅读广告\","
-                + "\"delivery_type\":\"2\",\"commission\":\"5\",\"task_num\":\"100\",\"audit_time\":\"3\","
-                + "\"delivery_start_time\":\"2030-01-01\",\"delivery_end_time\":\"2030-01-10\","
-                + "\"link\":\"http://example.com/read\"}", ticket.ticket);
-        String adId = new JsonParser().parse(ad).getAsJsonObject().get("id").getAsString();
+        String adId = AdRows.addAd(ticket.ticket, "{\"advert_name\":\"阅读广告\",\"delivery_type\":\"2\","
+                + "\"audit_time\":\"3\",\"link\":\"http://example.com/read\"}");
 
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         TaskDetailActivity.start(caller, adId);
