@@ -1,12 +1,10 @@
 package com.garnotia.tansanbus.module.tab_me;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,7 +13,7 @@ import com.dalvomex.im.api.IMHelper;
 import com.garnotia.tansanbus.AppTestSupport;
 import com.garnotia.tansanbus.R;
 import com.garnotia.tansanbus.common.api.TicketBean;
-import com.garnotia.tansanbus.common.permission.TedPermissionActivity;
+import com.garnotia.tansanbus.module.AdFormTestSupport;
 import com.garnotia.tansanbus.module.H5Activity;
 import com.garnotia.tansanbus.module.accounts.main.LoginActivity;
 import com.garnotia.tansanbus.module.accounts.model.UserInfo;
@@ -29,10 +27,6 @@ import com.hyphenate.chat.EMClient;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
-
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -41,7 +35,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -135,24 +128,15 @@ public class TabMeTest {
     @Test
     public void settingsUploadANewAvatar() throws Exception {
         TicketBean ticket = AppTestSupport.loginAs(app, "13700000004", "secret1");
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         TabMeSettingActivity settings = Robolectric.buildActivity(TabMeSettingActivity.class).setup().get();
         AppTestSupport.waitFor(() -> true);
 
         settings.findViewById(R.id.user_avatar_iv).performClick();
-        Robolectric.buildActivity(TedPermissionActivity.class, shadowOf(settings).getNextStartedActivity()).setup();
-        Intent picker = shadowOf(settings).getNextStartedActivityForResult().intent;
-        File photo = new File(app.getCacheDir(), "avatar.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ArrayList<String> picked = new ArrayList<>();
-        picked.add(photo.getPath());
-        shadowOf(settings).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("SELECTED_PHOTOS", picked));
+        AdFormTestSupport.pickImages(settings, AdFormTestSupport.image("avatar"));
         AppTestSupport.waitFor(() -> UserInfo.getInstance(settings).user_img != null);
         String url = UserInfo.getInstance(settings).user_img;
         assertTrue(AppTestSupport.call("GET", "user/info", null, ticket.ticket).contains(url));
-        assertNotNull(AppTestSupport.server().uploadedFile(url.substring(url.lastIndexOf('/') + 1)));
+        assertNotNull(AdFormTestSupport.uploaded(url));
     }
 
     @Test
