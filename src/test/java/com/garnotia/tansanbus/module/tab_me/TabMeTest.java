@@ -152,11 +152,15 @@ public class TabMeTest {
         assertTrue(ShadowDialog.getShownDialogs().isEmpty());
 
         AppTestSupport.server().setLatestVersion(installed + 1, "9.9.9", "修复了一些问题", false, "");
-        home.findViewById(R.id.item_my_update_btn).performClick();
-        AppTestSupport.waitFor(() -> !ShadowDialog.getShownDialogs().isEmpty());
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("修复了一些问题", shadowOf(dialog).getMessage().toString());
-        assertEquals("发现新版本 9.9.9", shadowOf(dialog).getTitle().toString());
-        AppTestSupport.server().setLatestVersion(installed, "1.0", "", false, "");
+        try {
+            home.findViewById(R.id.item_my_update_btn).performClick();
+            AppTestSupport.waitFor(() -> !ShadowDialog.getShownDialogs().isEmpty());
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertEquals("修复了一些问题", shadowOf(dialog).getMessage().toString());
+            assertEquals("发现新版本 9.9.9", shadowOf(dialog).getTitle().toString());
+        } finally {
+            // Even when this fails: the tests after it start apps that check for an update too.
+            AppTestSupport.server().setLatestVersion(installed, "1.0", "", false, "");
+        }
     }
 }
