@@ -104,8 +104,6 @@ public class AddADTest {
         enterLink();
         AppTestSupport.waitFor(() -> !((TextView) activity.findViewById(R.id.add_ad_link)).getText().toString().isEmpty());
         pickDate(activity.findViewById(R.id.add_ad_endtime), LocalDate.now());
-        activity.findViewById(R.id.add_ad_chooseimage).performClick();
-        pickImages(activity, image("thumb"));
 
         activity.findViewById(R.id.add_ad_submit).performClick();
 
