@@ -17,7 +17,8 @@ import java.time.LocalDate;
  * rows of a list as the user sees them.
  */
 public final class AdRows {
-    private static long lastPhone = 13900000000L + System.nanoTime() % 10_000_000L;
+    /** Below the fixed phones other tests use (137..., 138..., 139...). */
+    private static long lastPhone = 13500000000L;
 
     private AdRows() {
     }
