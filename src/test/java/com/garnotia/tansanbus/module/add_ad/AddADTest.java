@@ -28,7 +28,6 @@ import static com.garnotia.tansanbus.module.AdFormTestSupport.listedAds;
 import static com.garnotia.tansanbus.module.AdFormTestSupport.only;
 import static com.garnotia.tansanbus.module.AdFormTestSupport.pickDate;
 import static com.garnotia.tansanbus.module.AdFormTestSupport.pickImages;
-import static com.garnotia.tansanbus.module.AdFormTestSupport.texts;
 import static com.garnotia.tansanbus.module.AdFormTestSupport.type;
 import static com.garnotia.tansanbus.module.AdFormTestSupport.uploaded;
 import static org.junit.Assert.assertEquals;
@@ -105,12 +104,10 @@ public class AddADTest {
         enterLink();
         AppTestSupport.waitFor(() -> !((TextView) activity.findViewById(R.id.add_ad_link)).getText().toString().isEmpty());
         pickDate(activity.findViewById(R.id.add_ad_endtime), LocalDate.now());
-        activity.findViewById(R.id.add_ad_chooseimage).performClick();
-        pickImages(activity, image("thumb"));
 
         activity.findViewById(R.id.add_ad_submit).performClick();
 
-        assertTrue(texts(activity).contains("起始时间不能大于等于结束时间"));
+        assertTrue(AppTestSupport.texts(activity).contains("起始时间不能大于等于结束时间"));
         assertFalse(activity.isFinishing());
         assertEquals(0, listedAds(ticket).size());
     }

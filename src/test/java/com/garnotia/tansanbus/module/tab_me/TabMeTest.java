@@ -1,12 +1,10 @@
 package com.garnotia.tansanbus.module.tab_me;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,22 +13,19 @@ import com.dalvomex.im.api.IMHelper;
 import com.garnotia.tansanbus.AppTestSupport;
 import com.garnotia.tansanbus.R;
 import com.garnotia.tansanbus.common.api.TicketBean;
-import com.garnotia.tansanbus.common.permission.TedPermissionActivity;
+import com.garnotia.tansanbus.module.AdFormTestSupport;
 import com.garnotia.tansanbus.module.H5Activity;
 import com.garnotia.tansanbus.module.accounts.main.LoginActivity;
 import com.garnotia.tansanbus.module.accounts.model.UserInfo;
 import com.garnotia.tansanbus.module.accounts.utils.LoginPrefs;
 import com.garnotia.tansanbus.module.my_order.MyOrderActivity;
+import com.garnotia.tansanbus.module.tab_ad.AdRows;
 import com.garnotia.tansanbus.module.tab_home.HomeActivity;
 import com.garnotia.tansanbus.module.tab_me.tab_me_setting.TabMeSettingActivity;
 import com.hyphenate.chat.EMClient;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,7 +35,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -60,13 +54,6 @@ public class TabMeTest {
         AppTestSupport.server();
     }
 
-    private static String addAd(String ticket) {
-        String ad = AppTestSupport.call("POST", "tsAdvertTask/addorUpdate", "{\"advert_name\":\"读文章\",\"delivery_type\":\"3\","
-                + "\"commission\":\"1.5\",\"task_num\":\"2\",\"delivery_start_time\":\"2020-01-01\","
-                + "\"delivery_end_time\":\"2099-01-01\"}", ticket);
-        return ad.replaceAll("(?s).*\"id\":\"(\\d+)\".*", "$1");
-    }
-
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -79,13 +66,13 @@ public class TabMeTest {
     @Test
     public void meTabShowsTheTotalsOnEachResumeAndOpensItsRows() {
         TicketBean ticket = AppTestSupport.loginAs(app, "13700000001", "secret1");
-        AppTestSupport.server().markPaid(addAd(ticket.ticket));
+        AppTestSupport.server().markPaid(AdRows.addAd(ticket.ticket, "读文章", "3"));
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
         HomeActivity home = controller.get();
         home.findViewById(R.id.tab_home_me).performClick();
         AppTestSupport.waitFor(() -> text(home, R.id.ad_num_content_tv).equals("1"));
-        assertEquals("3.00", text(home, R.id.commission_num_content_tv));
-        addAd(ticket.ticket);
+        assertEquals("15.00", text(home, R.id.commission_num_content_tv));
+        AdRows.addAd(ticket.ticket, "读文章", "3");
         controller.pause().resume();
         AppTestSupport.waitFor(() -> text(home, R.id.ad_num_content_tv).equals("2"));
 
@@ -141,24 +128,15 @@ public class TabMeTest {
     @Test
     public void settingsUploadANewAvatar() throws Exception {
         TicketBean ticket = AppTestSupport.loginAs(app, "13700000004", "secret1");
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         TabMeSettingActivity settings = Robolectric.buildActivity(TabMeSettingActivity.class).setup().get();
         AppTestSupport.waitFor(() -> true);
 
         settings.findViewById(R.id.user_avatar_iv).performClick();
-        Robolectric.buildActivity(TedPermissionActivity.class, shadowOf(settings).getNextStartedActivity()).setup();
-        Intent picker = shadowOf(settings).getNextStartedActivityForResult().intent;
-        File photo = new File(app.getCacheDir(), "avatar.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ArrayList<String> picked = new ArrayList<>();
-        picked.add(photo.getPath());
-        shadowOf(settings).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("SELECTED_PHOTOS", picked));
+        AdFormTestSupport.pickImages(settings, AdFormTestSupport.image("avatar"));
         AppTestSupport.waitFor(() -> UserInfo.getInstance(settings).user_img != null);
         String url = UserInfo.getInstance(settings).user_img;
         assertTrue(AppTestSupport.call("GET", "user/info", null, ticket.ticket).contains(url));
-        assertNotNull(AppTestSupport.server().uploadedFile(url.substring(url.lastIndexOf('/') + 1)));
+        assertNotNull(AdFormTestSupport.uploaded(url));
     }
 
     @Test
@@ -174,11 +152,15 @@ public class TabMeTest {
         assertTrue(ShadowDialog.getShownDialogs().isEmpty());
 
         AppTestSupport.server().setLatestVersion(installed + 1, "9.9.9", "修复了一些问题", false, "");
-        home.findViewById(R.id.item_my_update_btn).performClick();
-        AppTestSupport.waitFor(() -> !ShadowDialog.getShownDialogs().isEmpty());
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("修复了一些问题", shadowOf(dialog).getMessage().toString());
-        assertEquals("发现新版本 9.9.9", shadowOf(dialog).getTitle().toString());
-        AppTestSupport.server().setLatestVersion(installed, "1.0", "", false, "");
+        try {
+            home.findViewById(R.id.item_my_update_btn).performClick();
+            AppTestSupport.waitFor(() -> !ShadowDialog.getShownDialogs().isEmpty());
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertEquals("修复了一些问题", shadowOf(dialog).getMessage().toString());
+            assertEquals("发现新版本 9.9.9", shadowOf(dialog).getTitle().toString());
+        } finally {
+            // Even when this fails: the tests after it start apps that check for an update too.
+            AppTestSupport.server().setLatestVersion(installed, "1.0", "", false, "");
+        }
     }
 }
