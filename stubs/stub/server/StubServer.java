@@ -83,6 +83,13 @@ public final class StubServer {
         }
     }
 
+    /** Runs the stand-in on its own, at the port given (default 8080), until the process ends. */
+    public static void main(String[] args) throws InterruptedException {
+        StubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("base URL " + server.baseUrl() + "; app JVM properties " + server.proxySystemProperties());
+        Thread.currentThread().join();
+    }
+
     /** The app's ApiClient.baseUrl: http://127.0.0.1:PORT/service/ */
     public String baseUrl() {
         return "http://127.0.0.1:" + port + "/service/";

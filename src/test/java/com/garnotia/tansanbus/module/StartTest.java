@@ -48,6 +48,7 @@ public class StartTest {
         assertNotNull(login.findViewById(R.id.login_mobile_id));
         assertNotNull(login.findViewById(R.id.login_password_id));
         assertNotNull(login.findViewById(R.id.login_login_id));
+        System.out.println("Landed on " + login.getLocalClassName() + ", showing " + AppTestSupport.texts(login));
     }
 
     @Test
