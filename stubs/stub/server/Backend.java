@@ -22,8 +22,6 @@ import java.net.URL;
 import java.net.URLDecoder;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
@@ -44,7 +42,9 @@ import java.util.regex.Pattern;
  * "ticket" header (the app logs out and shows the message), 404 for an unknown call.
  *
  * Ad flags, as the app's own status tables name them: "1" 未付款 (new ads), "2" 已付款 (only
- * StubServer.markPaid sets it), "9" 下架申请 (after tsAdvertTaskUndercarriage). Work record
+ * StubServer.markPaid sets it), "9" 下架申请 (after tsAdvertTaskUndercarriage). Audit flags
+ * (proxy_audit_flag): "1" 未审核 (new ads), "2" 通过, "3" 不通过 (only StubServer.audit sets
+ * them: the platform's operators review ads through another program). Work record
  * flags: "2" 待审核 (new), "3" 通过, "4" 不通过.
  */
 final class Backend {
@@ -81,7 +81,7 @@ final class Backend {
     private int lastRecordId;
 
     private static final class User {
-        String id, phone, name, avatar, salt, passwordHash, ticket;
+        String id, phone, name, avatar, password, ticket;
     }
 
     private static final class SmsCode {
@@ -90,7 +90,7 @@ final class Backend {
     }
 
     private static final class Ad {
-        String id, flag = "1", remarks;
+        String id, flag = "1", auditFlag = "1", remarks;
         User owner;
         boolean paid;
         final JsonObject fields = new JsonObject(); // the AdvertTask fields as sent, checked
@@ -255,10 +255,9 @@ final class Backend {
         require(password != null && password.length() >= 6 && password.length() <= 20, "密码长度应为6-20位");
     }
 
-    private void setPassword(User user, String password) {
+    private static void setPassword(User user, String password) {
         checkPassword(password);
-        user.salt = hex(randomBytes(8));
-        user.passwordHash = hash(user.salt, password);
+        user.password = password;
     }
 
     private synchronized JsonObject sendCode(String phone) {
@@ -293,7 +292,7 @@ final class Backend {
             }
         } else {
             require(!isEmpty(password), "请输入密码或验证码");
-            require(user != null && user.passwordHash != null && user.passwordHash.equals(hash(user.salt, password)),
+            require(user != null && password.equals(user.password),
                     "用户名或密码错误");
         }
         if (user.ticket != null) {
@@ -304,7 +303,7 @@ final class Backend {
         usersByTicket.put(user.ticket, user);
         JsonObject ticket = message(200, "登录成功");
         ticket.addProperty("ticket", user.ticket);
-        ticket.addProperty("is_new", user.passwordHash == null); // no password yet: must set one
+        ticket.addProperty("is_new", user.password == null); // no password yet: must set one
         return ticket;
     }
 
@@ -396,7 +395,7 @@ final class Backend {
             o.add(e.getKey(), e.getValue().deepCopy());
         }
         return json(o, "user_id", ad.owner.id, "flag", ad.flag, "flag_name", FLAG_NAMES.get(ad.flag),
-                "proxy_audit_flag", "1", // 未审核: nothing here reviews ads
+                "proxy_audit_flag", ad.auditFlag,
                 "delivery_name", TYPE_NAMES.get(ad.field("delivery_type")),
                 "total_money", money(total(ad)),
                 "payment_total", money(ad.paid ? total(ad) : BigDecimal.ZERO),
@@ -432,7 +431,7 @@ final class Backend {
         for (Ad ad : ads.values()) {
             if (ad.owner == user && matches(body, "flag", ad.flag)
                     && matches(body, "delivery_type", ad.field("delivery_type"))
-                    && matches(body, "search_flag", stage(ad)) && matches(body, "proxy_audit_flag", "1")) {
+                    && matches(body, "search_flag", stage(ad)) && matches(body, "proxy_audit_flag", ad.auditFlag)) {
                 found.add(adJson(ad));
             }
         }
@@ -475,6 +474,14 @@ final class Backend {
         ad.flag = "2";
         ad.paid = true;
         StubServer.log("ad " + adId + " paid");
+    }
+
+    synchronized void audit(String adId, boolean passed) {
+        Ad ad = ads.get(adId);
+        if (ad == null) {
+            throw new IllegalStateException("no ad " + adId);
+        }
+        ad.auditFlag = passed ? "2" : "3";
     }
 
     /** The billing page the app opens in a WebView. It shows the order; nothing on it pays. */
@@ -711,14 +718,6 @@ final class Backend {
         byte[] b = new byte[n];
         random.nextBytes(b);
         return b;
-    }
-
-    private static String hash(String salt, String password) {
-        try {
-            return hex(MessageDigest.getInstance("SHA-256").digest((salt + password).getBytes(StandardCharsets.UTF_8)));
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     private static String hex(byte[] bytes) {

@@ -5,7 +5,6 @@ package stub.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.ByteArrayInputStream;
@@ -37,16 +36,13 @@ import java.util.TimeZone;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import java.util.zip.CRC32;
 
-import javax.crypto.Mac;
-import javax.crypto.spec.SecretKeySpec;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
 /**
- * Upload tokens are real Qiniu tokens, "accessKey:encodedSign:encodedPutPolicy", signed with
- * HMAC-SHA1 by a key pair made at start; uploads are checked against them. The zone query
+ * Upload tokens have the shape of Qiniu's, "accessKey:sign:encodedPutPolicy", with the scope and
+ * deadline the SDK reads from them; nothing here signs or checks them. The zone query
  * (GET https://uc.qbox.me/v2/query?ak=&bucket=, reached through the proxy) names this server,
  * 127.0.0.1:PORT, as the upload host, and files are served back at http://127.0.0.1:PORT/{key},
  * which is also the "domin" that qn/token answers. Files over 4 MB, which the SDK sends through
@@ -56,31 +52,24 @@ final class Qiniu {
 
     static final String BUCKET = "tansanbus";
 
+    static final String ACCESS_KEY = "stand-in";
+
     private final StubServer server;
-    private final String accessKey;
-    private final byte[] secretKey;
     private final Map<String, StoredFile> files = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
 
     private static final class StoredFile {
         final byte[] data;
-        final String hash;
         final String mime;
 
-        StoredFile(byte[] data, String hash, String mime) {
+        StoredFile(byte[] data, String mime) {
             this.data = data;
-            this.hash = hash;
             this.mime = mime;
         }
     }
 
     Qiniu(StubServer server) {
         this.server = server;
-        byte[] ak = new byte[15];
-        secretKey = new byte[30];
-        random.nextBytes(ak);
-        random.nextBytes(secretKey);
-        accessKey = base64(ak);
     }
 
     /** The host files are read from: the app builds image URLs as "http://" + domin + "/" + key. */
@@ -88,14 +77,14 @@ final class Qiniu {
         return "127.0.0.1:" + server.port();
     }
 
-    /** qn/token: a fresh upload token for the bucket, valid for one hour. */
+    /** qn/token: an upload token for the bucket; the SDK wants a deadline in it. */
     JsonObject issueToken() {
         JsonObject policy = new JsonObject();
         policy.addProperty("scope", BUCKET);
         policy.addProperty("deadline", System.currentTimeMillis() / 1000 + 3600);
         String encodedPolicy = base64(policy.toString().getBytes(StandardCharsets.UTF_8));
         JsonObject token = new JsonObject();
-        token.addProperty("token", accessKey + ":" + sign(encodedPolicy) + ":" + encodedPolicy);
+        token.addProperty("token", ACCESS_KEY + ":unsigned:" + encodedPolicy);
         token.addProperty("domin", domain());
         return token;
     }
@@ -109,13 +98,12 @@ final class Qiniu {
         String method = ex.getRequestMethod();
         try {
             if ("GET".equals(method) && "/v2/query".equals(path)) {
-                reply(ex, 200, zone(Backend.parseQuery(ex.getRequestURI().getRawQuery())));
+                reply(ex, 200, zone());
             } else if ("POST".equals(method) && "/".equals(path)) {
                 reply(ex, 200, upload(ex.getRequestHeaders().getFirst("Content-Type"), StubServer.readBody(ex, 64 << 20)));
-            } else if (("GET".equals(method) || "HEAD".equals(method)) && path.length() > 1) {
+            } else if ("GET".equals(method) && path.length() > 1) {
                 StoredFile f = files.get(URLDecoder.decode(path.substring(1), "UTF-8"));
                 check(f != null, 404, "Document not found");
-                ex.getResponseHeaders().set("ETag", "\"" + f.hash + "\"");
                 StubServer.send(ex, 200, f.mime, f.data);
             } else {
                 check(false, 404, "no such entry");
@@ -128,8 +116,7 @@ final class Qiniu {
     }
 
     /** The SDK's AutoZone query: which hosts take uploads for this access key and bucket. */
-    private JsonObject zone(Map<String, String> query) {
-        check(accessKey.equals(query.get("ak")) && BUCKET.equals(query.get("bucket")), 631, "no such bucket");
+    private JsonObject zone() {
         JsonObject up = new JsonObject();
         for (String kind : new String[]{"acc", "src", "old_acc", "old_src"}) {
             JsonArray main = new JsonArray();
@@ -144,31 +131,19 @@ final class Qiniu {
         return answer;
     }
 
-    /** Form upload: multipart fields token, key, crc32, x:* and the file part "file". */
+    /** Form upload: multipart fields token, key and the file part "file" (others are not read). */
     private JsonObject upload(String contentType, byte[] body) {
         Matcher m = Pattern.compile("boundary=\"?([^\";]+)\"?").matcher(contentType == null ? "" : contentType);
         check(contentType != null && contentType.startsWith("multipart/form-data") && m.find(), 400,
                 "invalid multipart format: no boundary");
         Map<String, Part> parts = parseMultipart(body, m.group(1));
         check(parts != null, 400, "invalid multipart format");
-        check(parts.containsKey("token"), 401, "token not specified");
         check(parts.containsKey("file"), 400, "file not specified");
-        JsonObject policy = verify(parts.get("token").text());
-        check(policy != null, 401, "bad token");
-        check(policy.get("deadline").getAsLong() >= System.currentTimeMillis() / 1000, 401, "expired token");
         byte[] data = parts.get("file").data;
         String hash = etag(data);
         String key = parts.containsKey("key") ? parts.get("key").text() : hash;
-        String scope = policy.get("scope").getAsString();
-        check(scope.equals(BUCKET) || scope.equals(BUCKET + ":" + key), 403, "key doesn't match with scope");
-        if (parts.containsKey("crc32")) {
-            CRC32 crc = new CRC32();
-            crc.update(data);
-            check(String.valueOf(crc.getValue()).equals(parts.get("crc32").text()), 406, "crc32 not match");
-        }
         String mime = parts.get("file").contentType;
-        StoredFile old = files.putIfAbsent(key, new StoredFile(data, hash, mime == null ? "application/octet-stream" : mime));
-        check(old == null || old.hash.equals(hash), 614, "file exists");
+        files.put(key, new StoredFile(data, mime == null ? "application/octet-stream" : mime));
         StubServer.log("stored " + data.length + " bytes as " + key);
         JsonObject answer = new JsonObject();
         answer.addProperty("hash", hash);
@@ -190,31 +165,6 @@ final class Qiniu {
     private static void check(boolean ok, int status, String message) {
         if (!ok) {
             throw new Refusal(status, message);
-        }
-    }
-
-    /** The put policy of a token this server signed, or null. */
-    private JsonObject verify(String token) {
-        String[] p = token.split(":");
-        if (p.length != 3 || !p[0].equals(accessKey) || !sign(p[2]).equals(p[1])) {
-            return null;
-        }
-        try {
-            JsonObject policy = JsonParser.parseString(new String(Base64.getUrlDecoder().decode(p[2]),
-                    StandardCharsets.UTF_8)).getAsJsonObject();
-            return policy.has("scope") && policy.has("deadline") ? policy : null;
-        } catch (RuntimeException e) {
-            return null;
-        }
-    }
-
-    private String sign(String data) {
-        try {
-            Mac mac = Mac.getInstance("HmacSHA1");
-            mac.init(new SecretKeySpec(secretKey, "HmacSHA1"));
-            return base64(mac.doFinal(data.getBytes(StandardCharsets.UTF_8)));
-        } catch (GeneralSecurityException e) {
-            throw new IllegalStateException(e);
         }
     }
 

@@ -46,8 +46,8 @@ public final class StubServer {
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);
-            // An error here is the stand-in's own (under Robolectric the JDK's TLS fails for a
-            // proxied https call); it must not reach the app's crash handler, which ends the JVM.
+            // An error here is the stand-in's own; it must not reach the app's crash handler,
+            // which ends the JVM.
             t.setUncaughtExceptionHandler((thread, e) -> log("error on " + thread.getName() + ": " + e));
             return t;
         });
@@ -139,6 +139,14 @@ public final class StubServer {
      */
     public void markPaid(String adId) {
         backend.markPaid(adId);
+    }
+
+    /**
+     * What the platform's operators do in their own program: reviews an ad, audit flag "2" 通过
+     * or "3" 不通过; throws IllegalStateException for an unknown ad.
+     */
+    public void audit(String adId, boolean passed) {
+        backend.audit(adId, passed);
     }
 
     /** What appUpdate/update serves. At start: version 2 "1.0.0.18", the app's own version. */
@@ -320,7 +328,7 @@ public final class StubServer {
 
     static void send(HttpExchange ex, int status, String contentType, byte[] body) throws IOException {
         ex.getResponseHeaders().set("Content-Type", contentType);
-        boolean noBody = body.length == 0 || "HEAD".equals(ex.getRequestMethod());
+        boolean noBody = body.length == 0;
         ex.sendResponseHeaders(status, noBody ? -1 : body.length);
         if (!noBody) {
             OutputStream out = ex.getResponseBody();

@@ -1,7 +1,10 @@
 package com.garnotia.tansanbus.module.tab_ad;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 
@@ -12,6 +15,7 @@ import com.garnotia.tansanbus.common.base.eventbus.AppEventBus;
 import com.garnotia.tansanbus.module.add_app_ad.AddAppAdActivity;
 import com.garnotia.tansanbus.module.tab_ad.model.AdvertRefreshEvent;
 import com.garnotia.tansanbus.module.task_weixin_detail.TaskAppDetailActivity;
+import com.garnotia.tansanbus.module.task_weixin_detail.TaskOtherDetailActivity;
 import com.garnotia.tansanbus.module.task_weixin_detail.TaskReadDetailActivity;
 
 import org.junit.Before;
@@ -21,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import me.yokeyword.fragmentation.SupportActivity;
 
@@ -63,6 +69,13 @@ public class TabADFragmentTest {
         shadowOf(options).performItemClick(option);
     }
 
+    /** A touch event at x, halfway down the row. */
+    private static void touch(View row, int action, float x) {
+        MotionEvent event = MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, row.getHeight() / 2f, 0);
+        row.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
     private String shown(String title, int id) {
         View row = row(list, title);
         return row == null ? null : text(row, id);
@@ -80,9 +93,13 @@ public class TabADFragmentTest {
     }
 
     @Test
-    public void auditFilterThatMatchesNoneEmptiesTheList() {
+    public void auditFilterListsTheAdsInThatState() {
+        AppTestSupport.server().audit(readId, true);
         pick(R.id.ad_audit_state_btn_contain, 2);
         assertEquals("通过", text(activity.getWindow().getDecorView(), R.id.ad_audit_state_btn));
+        waitForRows(1);
+        assertNotNull(row(list, "公众号文章"));
+        pick(R.id.ad_audit_state_btn_contain, 3);
         waitForRows(0);
         pick(R.id.ad_audit_state_btn_contain, 0);
         waitForRows(3);
@@ -99,7 +116,19 @@ public class TabADFragmentTest {
 
     @Test
     public void swipeButtonDeletesAnUnpaidAdAndTakesDownAPaidOne() {
-        row(list, "线下活动").findViewById(R.id.tv_item_bgaswipe_delete).performClick();
+        // A tap on the right end of the closed row opens the ad; the button behind takes none.
+        touch(row(list, "线下活动"), MotionEvent.ACTION_DOWN, 1070);
+        touch(row(list, "线下活动"), MotionEvent.ACTION_UP, 1070);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(TaskOtherDetailActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // Swiped open, the button takes the tap.
+        touch(row(list, "线下活动"), MotionEvent.ACTION_DOWN, 1000);
+        touch(row(list, "线下活动"), MotionEvent.ACTION_MOVE, 800);
+        touch(row(list, "线下活动"), MotionEvent.ACTION_UP, 800);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        touch(row(list, "线下活动"), MotionEvent.ACTION_DOWN, 1070);
+        touch(row(list, "线下活动"), MotionEvent.ACTION_UP, 1070);
         waitForRows(2);
         assertEquals("删除任务成功", snackbar(activity));
         assertNull(row(list, "线下活动"));
