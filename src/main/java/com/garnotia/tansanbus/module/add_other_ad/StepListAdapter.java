@@ -1,6 +1,7 @@
 package com.garnotia.tansanbus.module.add_other_ad;
 
 import android.content.Context;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +11,7 @@ import android.widget.TextView;
 import com.garnotia.tansanbus.R;
 import com.garnotia.tansanbus.module.add_step.StepInfo;
 import com.garnotia.tansanbus.module.widget.DynImageLayout;
+import com.garnotia.tansanbus.module.widget.UriCallback;
 
 import java.util.ArrayList;
 
@@ -157,6 +159,13 @@ public class StepListAdapter extends BaseAdapter {
         holder.imagesLayout.setImageUris(StepInfo.toUriList(step.getSelectedList()));
         // Rows only display images, so the add-image tile is always hidden.
         holder.imagesLayout.hideAddImage();
+        holder.imagesLayout.setOnRemoveImageListener(new UriCallback() {
+            @Override
+            public void onUriSelected(Uri uri) {
+                // The step itself loses the image, so what the row shows is what is sent.
+                step.getSelectedList().remove(StepInfo.toUriList(step.getSelectedList()).indexOf(uri));
+            }
+        });
         if (!editable) {
             holder.imagesLayout.showDialog();
         }

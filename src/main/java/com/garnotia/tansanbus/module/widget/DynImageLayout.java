@@ -45,6 +45,7 @@ public class DynImageLayout extends LinearLayout {
     private float itemSize = 0;
     private View.OnClickListener clickListener = new DynImageAddClickListener(this);
     UriCallback layoutHelper;
+    private UriCallback removeImageCallback;
     private TextView promptTV;
 
     public DynImageLayout(Context context) {
@@ -132,6 +133,9 @@ public class DynImageLayout extends LinearLayout {
     final void removeImage(Uri uri) {
         selectedImages.remove(uri);
         refreshImages();
+        if (removeImageCallback != null) {
+            removeImageCallback.onUriSelected(uri);
+        }
     }
 
     private void addAddRow() {
@@ -330,6 +334,13 @@ public class DynImageLayout extends LinearLayout {
             }
         }
         return result;
+    }
+
+    /**
+     * Told of an image deleted in the preview, once the layout no longer shows it.
+     */
+    public void setOnRemoveImageListener(UriCallback callback) {
+        this.removeImageCallback = callback;
     }
 
     /**

@@ -37,7 +37,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The other ad, with its steps edited in the step editor: the default step edited, a new one of
- * at most 200 characters whose images are picked, one of them deleted in the preview.
+ * at most 200 characters whose images are picked, one deleted in the editor's preview and one in
+ * the step row's.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddOtherAdTest {
@@ -62,16 +63,14 @@ public class AddOtherAdTest {
         assertEquals("200/200 字", ((TextView) step.findViewById(R.id.add_app_step_count)).getText().toString());
         ViewGroup images = step.findViewById(R.id.dynImageLayout);
         images.performClick();
-        pickImages(activity, image("door"), image("shelf"));
-        ((ViewGroup) images.getChildAt(0)).getChildAt(0).performClick();
-        Dialog preview = ShadowDialog.getLatestDialog();
-        assertEquals("1/2", ((TextView) preview.findViewById(R.id.title_id)).getText().toString());
-        preview.findViewById(R.id.sure_id).performClick();
-        idle();
-        assertEquals(1, ((ViewGroup) images.getChildAt(0)).getChildCount() - 1);
+        pickImages(activity, image("door"), image("shelf"), image("sign"));
+        deleteFirstImage(images, "1/3");
+        assertEquals(2, ((ViewGroup) images.getChildAt(0)).getChildCount() - 1);
         step.findViewById(R.id.sure_id).performClick();
 
         assertEquals("第二步", ((TextView) stepRow(activity, 1, R.id.add_app_item_index)).getText().toString());
+        // Deleted in the step row's preview, the image leaves the step that is sent.
+        deleteFirstImage((ViewGroup) stepRow(activity, 1, R.id.add_app_item_images), "1/2");
         activity.findViewById(R.id.add_app_order_btn).performClick();
         AppTestSupport.waitFor(activity::isFinishing);
 
@@ -86,5 +85,14 @@ public class AddOtherAdTest {
         JsonArray kept = added.getAsJsonArray("image_list");
         assertEquals(1, kept.size());
         assertNotNull(uploaded(kept.get(0).getAsJsonObject().get("url").getAsString()));
+    }
+
+    /** Taps the first image of the layout and deletes it in the preview that opens. */
+    private static void deleteFirstImage(ViewGroup images, String title) {
+        ((ViewGroup) images.getChildAt(0)).getChildAt(0).performClick();
+        Dialog preview = ShadowDialog.getLatestDialog();
+        assertEquals(title, ((TextView) preview.findViewById(R.id.title_id)).getText().toString());
+        preview.findViewById(R.id.sure_id).performClick();
+        idle();
     }
 }
