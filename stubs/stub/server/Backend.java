@@ -29,9 +29,11 @@ import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -39,7 +41,8 @@ import java.util.regex.Pattern;
  * Every answer is what the app's Retrofit interface declares: an object whose model extends
  * BaseResponseModel carries "http_code" and "message" beside its own fields; lists are plain JSON
  * arrays. Errors: HTTP 400 with a JSON "message" (the app toasts it), 401 for a missing or unknown
- * "ticket" header (the app logs out and shows the message), 404 for an unknown call.
+ * "ticket" header (the app logs out and shows the message), 410 for an expired one (only
+ * StubServer.expireSession expires a session), 404 for an unknown call.
  *
  * Ad flags, as the app's own status tables name them: "1" 未付款 (new ads), "2" 已付款 (only
  * StubServer.markPaid sets it), "9" 下架申请 (after tsAdvertTaskUndercarriage). Audit flags
@@ -70,6 +73,7 @@ final class Backend {
     private final SecureRandom random = new SecureRandom();
     private final Map<String, User> usersByPhone = new HashMap<>();
     private final Map<String, User> usersByTicket = new HashMap<>();
+    private final Set<String> expiredTickets = new HashSet<>();
     private final Map<String, SmsCode> codes = new HashMap<>();
     private final Map<String, Ad> ads = new LinkedHashMap<>();
     private final Map<String, WorkRecord> records = new LinkedHashMap<>();
@@ -217,6 +221,9 @@ final class Backend {
     }
 
     private synchronized User userOf(String ticket) {
+        if (expiredTickets.contains(ticket)) {
+            throw new Fail(410, "登录已过期，请重新登录");
+        }
         User user = ticket == null || ticket.isEmpty() ? null : usersByTicket.get(ticket);
         if (user == null) {
             throw new Fail(401, ticket == null || ticket.isEmpty() ? "请先登录" : "登录已失效，请重新登录");
@@ -232,6 +239,16 @@ final class Backend {
             throw new IllegalArgumentException("user exists: " + phone);
         }
         newUser(phone, password);
+    }
+
+    synchronized void expireSession(String phone) {
+        User user = usersByPhone.get(phone);
+        if (user == null || user.ticket == null) {
+            throw new IllegalStateException("no session for " + phone);
+        }
+        usersByTicket.remove(user.ticket);
+        expiredTickets.add(user.ticket);
+        user.ticket = null;
     }
 
     synchronized String lastSmsCode(String phone) {

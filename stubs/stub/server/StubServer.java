@@ -118,6 +118,14 @@ public final class StubServer {
         backend.addUser(phone, password);
     }
 
+    /**
+     * Ends the user's session as its expiry would: later requests with its ticket answer 410;
+     * throws IllegalStateException when the user has no session.
+     */
+    public void expireSession(String phone) {
+        backend.expireSession(phone);
+    }
+
     /** The last SMS code message/get issued for this phone and not yet used, or null. */
     public String lastSmsCode(String phone) {
         return backend.lastSmsCode(phone);

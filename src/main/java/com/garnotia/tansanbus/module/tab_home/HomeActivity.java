@@ -63,7 +63,8 @@ public class HomeActivity extends BaseActivity<HomePresenter2, HomeModelCreate> 
 
     public static void launch(Context context) {
         Intent intent = new Intent(context, HomeActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK
+                | Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 

@@ -3,15 +3,21 @@ package com.garnotia.tansanbus.module.tab_im;
 import android.content.Context;
 
 import com.dalvomex.im.api.DemoApplication;
+import com.garnotia.tansanbus.module.tab_home.HomeView;
+import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
 
 /**
- * The app has no chat screen: opening a conversation marks its messages read.
+ * The app has no chat screen: opening a conversation marks its messages read, and Home's IM tab
+ * badge shows the new count.
  */
 public class ConversationItemClickListener implements DemoApplication.IMConversationListItemClickListenter {
     @Override
     public boolean onItemClick(Context context, EMConversation entity) {
         entity.markAllMessagesAsRead();
+        if (context instanceof HomeView) {
+            ((HomeView) context).updateUnreadCount(EMClient.getInstance().chatManager().getUnreadMessageCount());
+        }
         return true;
     }
 }

@@ -148,10 +148,31 @@ public class LoginTest {
     }
 
     @Test
-    public void anExpiredSessionLogsOutAndShowsTheReasonOnTheLoginScreen() {
+    public void aSessionTakenOverLogsOutAndShowsTheReasonOnTheLoginScreen() {
+        LoginActivity login = afterTheSessionEnds("13900000005", () -> AppTestSupport.call("POST", "login",
+                "{\"user_name\":\"13900000005\",\"password\":\"secret1\",\"force_login\":true}", null));
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
+                && AppTestSupport.texts(d.getWindow().getDecorView()).contains("登录已失效，请重新登录")));
+        assertEquals("secret1", ((TextView) shown(login, R.id.login_password_id)).getText().toString());
+    }
+
+    @Test
+    public void anExpiredSessionAlsoForgetsTheSavedPassword() {
+        LoginActivity login = afterTheSessionEnds("13900000006", () -> AppTestSupport.server().expireSession("13900000006"));
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
+                && AppTestSupport.texts(d.getWindow().getDecorView()).contains("登录已过期，请重新登录")));
+        assertEquals("", ((TextView) shown(login, R.id.login_password_id)).getText().toString());
+    }
+
+    /**
+     * Logged in with a saved password, the session ends on the server; the next request (a name
+     * change in settings) logs the app out. Answers the login screen it opens.
+     */
+    private static LoginActivity afterTheSessionEnds(String phone, Runnable ending) {
         Application app = RuntimeEnvironment.getApplication();
-        AppTestSupport.loginAs(app, "13900000005", "secret1");
-        AppTestSupport.call("POST", "login", "{\"user_name\":\"13900000005\",\"password\":\"secret1\",\"force_login\":true}", null);
+        AppTestSupport.loginAs(app, phone, "secret1");
+        LoginPrefs.savePassword(app, "secret1");
+        ending.run();
         TabMeSettingActivity settings = Robolectric.buildActivity(TabMeSettingActivity.class).setup().get();
         click(settings, R.id.change_user_name_edl);
         ShadowDialog.getLatestDialog().findViewById(R.id.geo_dialog_btn_positive).performClick();
@@ -160,9 +181,9 @@ public class LoginTest {
         assertNull(TicketBean.getInstance(app));
         assertNull(EMClient.getInstance().getCurrentUser());
         assertTrue(settings.isFinishing());
-        Robolectric.buildActivity(LoginActivity.class, shadowOf(app).getNextStartedActivity()).setup();
-        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
-                && AppTestSupport.texts(d.getWindow().getDecorView()).contains("登录已失效，请重新登录")));
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        AppTestSupport.waitFor(() -> true);
+        return login;
     }
 
     @Test

@@ -82,6 +82,9 @@ public class PayOrderActivityTest {
             assertEquals(1, refreshes.size());
             Intent home = shadowOf(activity).getNextStartedActivity();
             assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+            // Home replaces the task: Android clears it only when NEW_TASK comes with CLEAR_TASK.
+            int taskFlags = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+            assertEquals(taskFlags, home.getFlags() & taskFlags);
         } finally {
             AppEventBus.getInstance().unregister(listener);
         }

@@ -76,9 +76,11 @@ public class IMConversationFragmentTest {
         assertEquals("again", text(alice, R.id.message));
         assertEquals("2", text(alice, R.id.unread_msg_number));
 
-        // Opening a conversation reads it.
+        // Opening a conversation reads it, and the badge shows what is left.
         shadowOf(list).performItemClick(1);
+        idle();
         assertEquals("", text(shownList(home).getChildAt(1), R.id.unread_msg_number));
         assertEquals(1, EMClient.getInstance().chatManager().getUnreadMessageCount());
+        assertEquals("1", ReflectionHelpers.getField(home.findViewById(R.id.tab_home_im), "markText"));
     }
 }
