@@ -2,8 +2,8 @@
 // only by jitpack), under the obfuscated names the app uses: a() creates a builder, a(strategy)
 // sets its strategy and a(activity) runs the check. The worker and parser configured in e_2 run on
 // a background thread; back on the main thread, an update newer than the installed version that
-// the strategy wants shown is offered in an AlertDialog. Downloading and installing belong to the
-// device, so the download button only logs.
+// the strategy wants shown is offered in an AlertDialog; a forced one has no 取消 and can't be
+// cancelled. Downloading and installing belong to the device, so the download button only logs.
 package org.lzh.framework.updatepluginlib;
 
 import android.app.Activity;
@@ -81,7 +81,8 @@ public final class d_2 {
             return;
         }
         String name = update.getVersionName() == null ? "" : update.getVersionName();
-        new AlertDialog.Builder(activity)
+        AlertDialog.Builder dialog = new AlertDialog.Builder(activity)
+                .setCancelable(!update.isForced())
                 .setTitle("发现新版本 " + name)
                 .setMessage(update.getUpdateContent())
                 .setPositiveButton("下载", new DialogInterface.OnClickListener() {
@@ -91,8 +92,10 @@ public final class d_2 {
                                 + update.getUpdateUrl() + " is left to the device");
                         dialog.dismiss();
                     }
-                })
-                .setNegativeButton("取消", null)
-                .show();
+                });
+        if (!update.isForced()) {
+            dialog.setNegativeButton("取消", null);
+        }
+        dialog.show();
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the update library's update description (org.lzh.framework.updatepluginlib, served
 // only by jitpack), under the obfuscated names the app uses: the parser fills it in through the
-// setters below, and d_2 reads the version, texts and url it shows through the getters. What d_2
-// has no use for (the response text, the time, the forced and ignore flags) is not kept.
+// setters below, and d_2 reads the version, texts, url and forced flag through the getters. What
+// d_2 has no use for (the response text, the time and the ignore flag) is not kept.
 package org.lzh.framework.updatepluginlib.c;
 
 public class b_2 {
@@ -9,6 +9,7 @@ public class b_2 {
     private int versionCode;
     private String versionName;
     private String updateContent;
+    private boolean forced;
 
     /** original: the response text the update was parsed from. */
     public b_2(String original) {
@@ -40,6 +41,7 @@ public class b_2 {
 
     /** Sets whether the update is forced. */
     public void b(boolean forced) {
+        this.forced = forced;
     }
 
     /** Sets whether this version is ignored. */
@@ -60,5 +62,9 @@ public class b_2 {
 
     public String getUpdateUrl() {
         return updateUrl;
+    }
+
+    public boolean isForced() {
+        return forced;
     }
 }

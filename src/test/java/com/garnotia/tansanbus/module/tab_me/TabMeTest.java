@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -35,6 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -140,7 +142,7 @@ public class TabMeTest {
     }
 
     @Test
-    public void updateRowOffersOnlyANewerVersion() throws Exception {
+    public void updateRowOffersOnlyANewerVersionAndAForcedOneCantBePutOff() throws Exception {
         int installed = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode;
         AppTestSupport.server().setLatestVersion(installed, "1.0", "", false, "");
         AppTestSupport.loginAs(app, "13700000005", "secret1");
@@ -158,6 +160,18 @@ public class TabMeTest {
             AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
             assertEquals("修复了一些问题", shadowOf(dialog).getMessage().toString());
             assertEquals("发现新版本 9.9.9", shadowOf(dialog).getTitle().toString());
+            assertEquals(View.VISIBLE, dialog.getButton(AlertDialog.BUTTON_NEGATIVE).getVisibility());
+            assertTrue(shadowOf(dialog).isCancelable());
+            dialog.dismiss();
+
+            // A forced update can't be put off: no 取消, and back doesn't close it.
+            AppTestSupport.server().setLatestVersion(installed + 2, "9.9.10", "必须更新", true, "");
+            home.findViewById(R.id.item_my_update_btn).performClick();
+            AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != dialog);
+            AlertDialog forced = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertEquals("必须更新", shadowOf(forced).getMessage().toString());
+            assertEquals(View.GONE, forced.getButton(AlertDialog.BUTTON_NEGATIVE).getVisibility());
+            assertFalse(shadowOf(forced).isCancelable());
         } finally {
             // Even when this fails: the tests after it start apps that check for an update too.
             AppTestSupport.server().setLatestVersion(installed, "1.0", "", false, "");
