@@ -110,8 +110,8 @@ final class Backend {
         List<String> images;
     }
 
-    /** An error answer for the app: HTTP status and JSON message. */
-    private static final class Fail extends RuntimeException {
+    /** An error answer: HTTP status and message (Qiniu's part answers it as its JSON "error"). */
+    static final class Fail extends RuntimeException {
         private static final long serialVersionUID = 1L;
         final int status;
 

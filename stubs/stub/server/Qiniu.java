@@ -108,7 +108,7 @@ final class Qiniu {
             } else {
                 check(false, 404, "no such entry");
             }
-        } catch (Refusal e) {
+        } catch (Backend.Fail e) {
             JsonObject body = new JsonObject();
             body.addProperty("error", e.getMessage());
             reply(ex, e.status, body);
@@ -151,20 +151,9 @@ final class Qiniu {
         return answer;
     }
 
-    /** A Qiniu error answer: HTTP status and JSON "error". */
-    private static final class Refusal extends RuntimeException {
-        private static final long serialVersionUID = 1L;
-        final int status;
-
-        Refusal(int status, String message) {
-            super(message);
-            this.status = status;
-        }
-    }
-
     private static void check(boolean ok, int status, String message) {
         if (!ok) {
-            throw new Refusal(status, message);
+            throw new Backend.Fail(status, message);
         }
     }
 

@@ -2,8 +2,9 @@
 // library), which no registry serves: a list row of two children, the first (the button behind)
 // pinned to the right edge and the second (the row's content) over it. Dragging the content to the
 // left opens the row as far as the button is wide; dragging it back, or a call of b() or d(),
-// closes it. While the row is closed the button behind is hidden and takes no tap. Only the members the app calls, under the names it calls them: setSwipeAble, b()
-// (close with an animation) and d() (close at once).
+// closes it. While the row is closed the button behind is hidden and takes no tap. Only the
+// members the app calls, under the names it calls them: setSwipeAble, b() (close with an
+// animation) and d() (close at once).
 package cn.bingoogolapple.swipeitemlayout;
 
 import android.animation.ValueAnimator;
