@@ -1,5 +1,6 @@
 // Stand-in for the Hyphenate (Easemob) IM SDK, which no registry serves: the logged-in user's
-// conversations, kept in memory, and the listeners told of new messages.
+// conversations, kept in memory, the listeners told of new messages, and sending (a sent message
+// joins its conversation at once; no server keeps it here).
 package com.hyphenate.chat;
 
 import com.hyphenate.EMMessageListener;
@@ -26,6 +27,15 @@ public class EMChatManager {
         return new LinkedHashMap<>(conversations);
     }
 
+    /** The conversation with the user {@code id}, or null when there is none. */
+    public synchronized EMConversation getConversation(String id) {
+        return conversations.get(id);
+    }
+
+    public synchronized void sendMessage(EMMessage message) {
+        conversationWith(message.getTo()).addMessage(message);
+    }
+
     public synchronized int getUnreadMessageCount() {
         int count = 0;
         for (EMConversation conversation : conversations.values()) {
@@ -34,14 +44,18 @@ public class EMChatManager {
         return count;
     }
 
+    private EMConversation conversationWith(String id) {
+        EMConversation conversation = conversations.get(id);
+        if (conversation == null) {
+            conversation = new EMConversation(id);
+            conversations.put(id, conversation);
+        }
+        return conversation;
+    }
+
     void receive(EMMessage message) {
         synchronized (this) {
-            EMConversation conversation = conversations.get(message.getFrom());
-            if (conversation == null) {
-                conversation = new EMConversation(message.getFrom());
-                conversations.put(message.getFrom(), conversation);
-            }
-            conversation.addReceived(message);
+            conversationWith(message.getFrom()).addMessage(message);
         }
         List<EMMessage> received = Collections.singletonList(message);
         for (EMMessageListener listener : listeners) {

@@ -1,20 +1,24 @@
 // Stand-in for the Hyphenate (Easemob) IM SDK, which no registry serves (its native library and
 // Easemob's server can't be had here): a client working in memory. Login accepts any user; the
-// logged-in user is kept across runs, as the SDK's auto-login does. deliverMessage plays
-// Easemob's server: it hands a text message to the logged-in user, for tests and the start
-// command.
+// logged-in user is kept across runs, as the SDK's auto-login does. deliverMessage and disconnect
+// play Easemob's server: one hands a text message to the logged-in user, the other drops the
+// connection (the account logged in elsewhere, or was removed), for tests and the start command.
 package com.hyphenate.chat;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.hyphenate.EMCallBack;
+import com.hyphenate.EMConnectionListener;
 
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class EMClient {
     private static final EMClient instance = new EMClient();
     private final EMChatManager chatManager = new EMChatManager();
+    private final List<EMConnectionListener> connectionListeners = new CopyOnWriteArrayList<>();
     private SharedPreferences preferences;
     private String currentUser;
 
@@ -27,6 +31,11 @@ public class EMClient {
         preferences = context.getSharedPreferences("hyphenate", Context.MODE_PRIVATE);
         currentUser = preferences.getString("current_user", null);
         chatManager.reset();
+        connectionListeners.clear();
+    }
+
+    public void addConnectionListener(EMConnectionListener listener) {
+        connectionListeners.add(listener);
     }
 
     public synchronized void login(String userName, String password, EMCallBack callback) {
@@ -64,5 +73,16 @@ public class EMClient {
         EMMessage message = new EMMessage(from, to, EMMessage.Direct.RECEIVE, text, attributes);
         chatManager.receive(message);
         return message;
+    }
+
+    /**
+     * Drops the logged-in user's connection with an EMError code (USER_LOGIN_ANOTHER_DEVICE,
+     * USER_REMOVED) and tells the connection listeners on the calling thread. The client stays
+     * logged in until the app logs out, as the SDK's does.
+     */
+    public void disconnect(int errorCode) {
+        for (EMConnectionListener listener : connectionListeners) {
+            listener.onDisconnected(errorCode);
+        }
     }
 }

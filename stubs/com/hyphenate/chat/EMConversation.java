@@ -14,9 +14,12 @@ public class EMConversation {
         this.conversationId = conversationId;
     }
 
-    synchronized void addReceived(EMMessage message) {
+    /** Adds a message; a received one is unread until the conversation is read. */
+    synchronized void addMessage(EMMessage message) {
         messages.add(message);
-        unreadMsgCount++;
+        if (message.direct() == EMMessage.Direct.RECEIVE) {
+            unreadMsgCount++;
+        }
     }
 
     public String conversationId() {
@@ -25,6 +28,10 @@ public class EMConversation {
 
     public synchronized EMMessage getLastMessage() {
         return messages.isEmpty() ? null : messages.get(messages.size() - 1);
+    }
+
+    public synchronized List<EMMessage> getAllMessages() {
+        return new ArrayList<>(messages);
     }
 
     public synchronized int getUnreadMsgCount() {

@@ -29,6 +29,11 @@ public class EMMessage {
         }
     }
 
+    /** A text message from the logged-in user to the user {@code to}, to send. */
+    public static EMMessage createTxtSendMessage(String content, String to) {
+        return new EMMessage(EMClient.getInstance().getCurrentUser(), to, Direct.SEND, content, null);
+    }
+
     public String getFrom() {
         return from;
     }

@@ -1,15 +1,19 @@
 package com.dalvomex.im.api;
 
 import android.content.Context;
+import android.content.Intent;
 import android.media.Ringtone;
 import android.media.RingtoneManager;
 import android.os.Vibrator;
 
 import com.hyphenate.EMCallBack;
+import com.hyphenate.EMError;
 import com.hyphenate.chat.EMClient;
 
 /**
  * Starts the IM client and gives a new message its sound and vibration, as IMSettingModel says.
+ * When the user's IM account logs in on another device or is removed, it logs out of IM and opens
+ * the host's login screen for that code.
  */
 public class IMHelper {
     private static final IMHelper instance = new IMHelper();
@@ -25,6 +29,20 @@ public class IMHelper {
         model = new IMSettingModel(appContext);
         EMClient.getInstance().init(appContext);
         EMClient.getInstance().chatManager().addMessageListener(messages -> notifyNewMessage());
+        EMClient.getInstance().addConnectionListener(errorCode -> {
+            if (errorCode == EMError.USER_LOGIN_ANOTHER_DEVICE) {
+                onAccountLost(Constant.ACCOUNT_CONFLICT);
+            } else if (errorCode == EMError.USER_REMOVED) {
+                onAccountLost(Constant.ACCOUNT_REMOVED);
+            }
+        });
+    }
+
+    private void onAccountLost(String code) {
+        logout(false, null);
+        Class<?> loginActivity = DemoApplication.getInstance().getImGetLoginActivityCallBack().getLoginActivity(code);
+        appContext.startActivity(new Intent(appContext, loginActivity)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
     }
 
     private void notifyNewMessage() {

@@ -18,7 +18,8 @@ import java.util.List;
 
 /**
  * The logged-in user's conversations, the pinned ones first, then the latest first. Names,
- * avatars, pinning and clicks come from the host's DemoApplication callbacks.
+ * avatars, pinning and clicks come from the host's DemoApplication callbacks; a tap the host does
+ * not handle opens the conversation's chat.
  */
 public class ConversationListFragment extends Fragment {
     private ConversationAdapter adapter;
@@ -35,9 +36,12 @@ public class ConversationListFragment extends Fragment {
         ListView listView = view.findViewById(R.id.list);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener((parent, itemView, position, id) -> {
+            EMConversation conversation = adapter.getItem(position);
             if (DemoApplication.getInstance().getImConversationListItemClickListenter()
-                    .onItemClick(getActivity(), adapter.getItem(position))) {
+                    .onItemClick(getActivity(), conversation)) {
                 refresh();
+            } else {
+                ChatActivity.start(getActivity(), conversation.conversationId());
             }
         });
     }

@@ -8,8 +8,8 @@ import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
 
 /**
- * The app has no chat screen: opening a conversation marks its messages read, and Home's IM tab
- * badge shows the new count.
+ * Opening a conversation marks its messages read, and Home's IM tab badge shows the new count;
+ * the tap is left to the IM module, which opens the conversation's chat.
  */
 public class ConversationItemClickListener implements DemoApplication.IMConversationListItemClickListenter {
     @Override
@@ -18,6 +18,6 @@ public class ConversationItemClickListener implements DemoApplication.IMConversa
         if (context instanceof HomeView) {
             ((HomeView) context).updateUnreadCount(EMClient.getInstance().chatManager().getUnreadMessageCount());
         }
-        return true;
+        return false;
     }
 }

@@ -3,15 +3,20 @@ package com.garnotia.tansanbus.module.tab_im;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dalvomex.im.api.Constant;
+import com.dalvomex.im.api.ui.ChatActivity;
 import com.garnotia.tansanbus.AppTestSupport;
 import com.garnotia.tansanbus.R;
+import com.garnotia.tansanbus.module.accounts.main.LoginActivity;
 import com.garnotia.tansanbus.module.tab_home.HomeActivity;
+import com.hyphenate.EMError;
 import com.hyphenate.chat.EMClient;
 
 import org.junit.Test;
@@ -19,9 +24,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 /**
  * The IM tab of Home, with messages delivered through the Hyphenate stand-in to the user whose
@@ -45,12 +54,36 @@ public class IMConversationFragmentTest {
         return list;
     }
 
-    private static HomeActivity homeOnImTab(String phone) {
+    private static ActivityController<HomeActivity> homeOnImTab(String phone) {
         AppTestSupport.loginAs(RuntimeEnvironment.getApplication(), phone, "secret1");
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.tab_home_im).performClick();
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        home.get().findViewById(R.id.tab_home_im).performClick();
         idle();
         return home;
+    }
+
+    /** Taps a row of the IM tab and opens the chat screen it starts. */
+    private static ChatActivity openChat(HomeActivity home, int row) {
+        shadowOf(shownList(home)).performItemClick(row);
+        idle();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+    }
+
+    private static List<String> chatRows(ChatActivity chat) {
+        ListView list = chat.findViewById(android.R.id.list);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            rows.add(String.valueOf(list.getAdapter().getItem(i)));
+        }
+        return rows;
+    }
+
+    private static void send(ChatActivity chat, String text) {
+        ((EditText) chat.findViewById(android.R.id.edit)).setText(text);
+        chat.findViewById(android.R.id.button1).performClick();
+        idle();
     }
 
     private static void deliver(String from, String text, String nick) {
@@ -61,7 +94,8 @@ public class IMConversationFragmentTest {
 
     @Test
     public void deliveredMessagesShowUnderSenderNicknameAndOnTheTabBadge() {
-        HomeActivity home = homeOnImTab("13800000901");
+        ActivityController<HomeActivity> controller = homeOnImTab("13800000901");
+        HomeActivity home = controller.get();
         deliver("ring_alice", "hello", "Alice");
         deliver(Constant.ATTRIBUTE_SERVER_XIAOBAI, "notice", null);
         deliver("ring_alice", "again", "Alice");
@@ -77,10 +111,46 @@ public class IMConversationFragmentTest {
         assertEquals("2", text(alice, R.id.unread_msg_number));
 
         // Opening a conversation reads it, and the badge shows what is left.
-        shadowOf(list).performItemClick(1);
-        idle();
-        assertEquals("", text(shownList(home).getChildAt(1), R.id.unread_msg_number));
+        openChat(home, 1);
         assertEquals(1, EMClient.getInstance().chatManager().getUnreadMessageCount());
         assertEquals("1", ReflectionHelpers.getField(home.findViewById(R.id.tab_home_im), "markText"));
+        controller.pause().resume();
+        assertEquals("", text(shownList(home).getChildAt(1), R.id.unread_msg_number));
+    }
+
+    @Test
+    public void aConversationOpensItsChatWhereRepliesAreSentAndAnEmptyFieldSendsNothing() {
+        ActivityController<HomeActivity> controller = homeOnImTab("13800000902");
+        String me = EMClient.getInstance().getCurrentUser();
+        deliver("ring_bob", "first", "Bob");
+        deliver("ring_bob", "second", "Bob");
+        ChatActivity chat = openChat(controller.get(), 0);
+        assertEquals(Arrays.asList("ring_bob：first", "ring_bob：second"), chatRows(chat));
+
+        send(chat, "");
+        assertEquals(2, chatRows(chat).size());
+        send(chat, "on it");
+        assertEquals(me + "：on it", chatRows(chat).get(2));
+        // A message that arrives while the chat is open shows in it.
+        deliver("ring_bob", "thanks", "Bob");
+        assertEquals("ring_bob：thanks", chatRows(chat).get(3));
+
+        send(chat, "bye");
+        controller.pause().resume();
+        assertEquals("bye", text(shownList(controller.get()).getChildAt(0), R.id.message));
+    }
+
+    @Test
+    public void losingTheImAccountLogsOutOfImAndOpensTheLoginScreen() {
+        homeOnImTab("13800000903");
+        String ringId = EMClient.getInstance().getCurrentUser();
+        for (int errorCode : new int[]{EMError.USER_LOGIN_ANOTHER_DEVICE, EMError.USER_REMOVED}) {
+            EMClient.getInstance().login(ringId, ringId, null);
+            EMClient.getInstance().disconnect(errorCode);
+            assertEquals(null, EMClient.getInstance().getCurrentUser());
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
+            assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
     }
 }
