@@ -54,6 +54,10 @@ public class EMMessage {
         return msgTime;
     }
 
+    public void setAttribute(String key, String value) {
+        attributes.put(key, value);
+    }
+
     public String getStringAttribute(String key, String defaultValue) {
         String value = attributes.get(key);
         return value != null ? value : defaultValue;

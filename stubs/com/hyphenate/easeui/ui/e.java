@@ -2,7 +2,8 @@
 // e is its obfuscated EaseChatFragment, the chat page the host hands out through
 // DemoApplication.ImGetChatFragmentCallBack. A small working one, text only: it lists the
 // messages of the conversation with the user its arguments name (EXTRA_USER_ID), each under its
-// sender's IM id, reads them, and sends the text field's text through the IM client.
+// sender's IM id, reads them, and sends the text field's text through the IM client, after
+// onSetMessageAttributes, where the host may set the message's attributes.
 package com.hyphenate.easeui.ui;
 
 import android.os.Bundle;
@@ -52,7 +53,9 @@ public class e extends Fragment {
         send.setOnClickListener(v -> {
             String content = input.getText().toString();
             if (!TextUtils.isEmpty(content)) {
-                EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage(content, toChatUsername));
+                EMMessage message = EMMessage.createTxtSendMessage(content, toChatUsername);
+                onSetMessageAttributes(message);
+                EMClient.getInstance().chatManager().sendMessage(message);
                 input.setText("");
                 refresh();
             }
@@ -60,6 +63,10 @@ public class e extends Fragment {
         inputBar.addView(send);
         root.addView(inputBar);
         return root;
+    }
+
+    /** Called on each message just before it is sent. */
+    protected void onSetMessageAttributes(EMMessage message) {
     }
 
     @Override

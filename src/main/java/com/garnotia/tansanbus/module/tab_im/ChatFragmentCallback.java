@@ -6,6 +6,6 @@ import com.hyphenate.easeui.ui.e;
 public class ChatFragmentCallback implements DemoApplication.ImGetChatFragmentCallBack {
     @Override
     public e getDefaultChatFragment() {
-        return new e();
+        return new ChatFragment();
     }
 }

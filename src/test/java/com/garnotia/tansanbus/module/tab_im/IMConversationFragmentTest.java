@@ -11,6 +11,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dalvomex.im.api.Constant;
+import com.dalvomex.im.api.DemoApplication;
 import com.dalvomex.im.api.ui.ChatActivity;
 import com.garnotia.tansanbus.AppTestSupport;
 import com.garnotia.tansanbus.R;
@@ -18,6 +19,7 @@ import com.garnotia.tansanbus.module.accounts.main.LoginActivity;
 import com.garnotia.tansanbus.module.tab_home.HomeActivity;
 import com.hyphenate.EMError;
 import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +32,9 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The IM tab of Home, with messages delivered through the Hyphenate stand-in to the user whose
@@ -87,8 +91,11 @@ public class IMConversationFragmentTest {
     }
 
     private static void deliver(String from, String text, String nick) {
-        EMClient.getInstance().deliverMessage(from, text,
-                nick == null ? null : Collections.singletonMap(Constant.ATTRIBUTE_NICK_NAME_SEND_KEY, nick));
+        deliver(from, text, nick == null ? null : Collections.singletonMap(Constant.ATTRIBUTE_NICK_NAME_SEND_KEY, nick));
+    }
+
+    private static void deliver(String from, String text, Map<String, String> attributes) {
+        EMClient.getInstance().deliverMessage(from, text, attributes);
         idle();
     }
 
@@ -97,7 +104,7 @@ public class IMConversationFragmentTest {
         ActivityController<HomeActivity> controller = homeOnImTab("13800000901");
         HomeActivity home = controller.get();
         deliver("ring_alice", "hello", "Alice");
-        deliver(Constant.ATTRIBUTE_SERVER_XIAOBAI, "notice", null);
+        deliver(Constant.ATTRIBUTE_SERVER_XIAOBAI, "notice", (String) null);
         deliver("ring_alice", "again", "Alice");
 
         assertEquals("3", ReflectionHelpers.getField(home.findViewById(R.id.tab_home_im), "markText"));
@@ -122,8 +129,11 @@ public class IMConversationFragmentTest {
     public void aConversationOpensItsChatWhereRepliesAreSentAndAnEmptyFieldSendsNothing() {
         ActivityController<HomeActivity> controller = homeOnImTab("13800000902");
         String me = EMClient.getInstance().getCurrentUser();
-        deliver("ring_bob", "first", "Bob");
-        deliver("ring_bob", "second", "Bob");
+        Map<String, String> bob = new HashMap<>();
+        bob.put(Constant.ATTRIBUTE_NICK_NAME_SEND_KEY, "Bob");
+        bob.put(Constant.ATTRIBUTE_AVATAR_SEND_KEY, "http://img.example/bob.png");
+        deliver("ring_bob", "first", bob);
+        deliver("ring_bob", "second", bob);
         ChatActivity chat = openChat(controller.get(), 0);
         assertEquals(Arrays.asList("ring_bob：first", "ring_bob：second"), chatRows(chat));
 
@@ -132,12 +142,18 @@ public class IMConversationFragmentTest {
         send(chat, "on it");
         assertEquals(me + "：on it", chatRows(chat).get(2));
         // A message that arrives while the chat is open shows in it.
-        deliver("ring_bob", "thanks", "Bob");
+        deliver("ring_bob", "thanks", bob);
         assertEquals("ring_bob：thanks", chatRows(chat).get(3));
 
         send(chat, "bye");
         controller.pause().resume();
-        assertEquals("bye", text(shownList(controller.get()).getChildAt(0), R.id.message));
+        View row = shownList(controller.get()).getChildAt(0);
+        assertEquals("bye", text(row, R.id.message));
+        // The reply carries Bob's nickname and avatar, so his row keeps them.
+        assertEquals("Bob", text(row, R.id.name));
+        EMMessage reply = EMClient.getInstance().chatManager().getConversation("ring_bob").getLastMessage();
+        assertEquals("http://img.example/bob.png",
+                DemoApplication.getInstance().getImGetUserAvatarCallBack().getUserAvatar(reply, "ring_bob", true));
     }
 
     @Test
