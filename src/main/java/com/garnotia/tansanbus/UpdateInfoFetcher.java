@@ -54,10 +54,14 @@ class UpdateInfoFetcher extends k {
         String inputLine = null;
         // readLine drops line terminators and nothing re-adds them, so a body of "a\nb" comes back
         // as "ab".
-        while((inputLine=reader.readLine())!=null) {
-            response.append(inputLine);
+        try {
+            while((inputLine=reader.readLine())!=null) {
+                response.append(inputLine);
+            }
+        } finally {
+            reader.close();
+            connection.disconnect();
         }
-        connection.disconnect();
         String result = response.toString();
         return result;
     }

@@ -1,7 +1,8 @@
 package com.garnotia.tansanbus.module;
 
 /**
- * Posted with a delay from MainActivity.onCreate to run the login check.
+ * Posted with a delay from MainActivity.onCreate to run the login check, unless the user has left
+ * the entry screen by then.
  */
 class LoginCheckRunnable implements Runnable {
     final MainActivity activity;
@@ -12,6 +13,8 @@ class LoginCheckRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.checkLoginAndNavigate();
+        if (!activity.isFinishing()) {
+            activity.checkLoginAndNavigate();
+        }
     }
 }

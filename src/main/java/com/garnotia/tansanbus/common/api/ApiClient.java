@@ -141,6 +141,7 @@ public class ApiClient<T> {
                 LoginActivity.start(context, true, message);
             } catch (Exception e) {
                 e.printStackTrace();
+                LoginActivity.start(context, true, null);
             }
         }
 
@@ -166,6 +167,7 @@ public class ApiClient<T> {
                 LoginActivity.start(context, true, message);
             } catch (Exception e) {
                 e.printStackTrace();
+                LoginActivity.start(context, true, null);
             }
         }
     }

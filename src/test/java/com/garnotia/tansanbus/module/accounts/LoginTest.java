@@ -114,7 +114,7 @@ public class LoginTest {
 
         assertOpensHome(login);
         assertEquals("13900000001", LoginPrefs.getUserName(login));
-        assertEquals("secret1", LoginPrefs.getPassword(login));
+        assertEquals("", LoginPrefs.getPassword(login));
         assertNotNull(TicketBean.getInstance(login).ticket);
         assertEquals("13900000001", UserInfo.getInstance(login).account);
     }
@@ -236,7 +236,7 @@ public class LoginTest {
         click(login, R.id.enter_app_id);
 
         assertOpensHome(login);
-        assertEquals("newpass1", LoginPrefs.getPassword(login));
+        assertEquals("", LoginPrefs.getPassword(login));
         assertTrue(AppTestSupport.call("POST", "login", "{\"user_name\":\"13900000004\",\"password\":\"newpass1\",\"force_login\":true}", null)
                 .contains("\"ticket\""));
     }

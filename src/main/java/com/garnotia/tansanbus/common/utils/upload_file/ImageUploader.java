@@ -151,14 +151,14 @@ public class ImageUploader {
             a_2.a(TAG, "uploadManager -- complete , key:" + key + " \n"
                     + " info:" + info + "\n");
 
+            // With no domin, BASE_URL + key is used.
+            if (TextUtils.isEmpty(token.domin)) {
+                model.urlPath = BASE_URL + key;
+            } else {
+             /* 最终访问七牛的文件地址就是由 domin+key 组合而成 */
+                model.urlPath = "http://" + token.domin + File.separator + key;
+            }
             if (listener != null) {
-                // With no domin, BASE_URL + key is used.
-                if (TextUtils.isEmpty(token.domin)) {
-                    model.urlPath = BASE_URL + key;
-                } else {
-                 /* 最终访问七牛的文件地址就是由 domin+key 组合而成 */
-                    model.urlPath = "http://" + token.domin + File.separator + key;
-                }
                 listener.onSuccess(model);
             }
         } else {

@@ -51,7 +51,7 @@ public class LoginByPWDPresenterImpl extends LoginByPWDPresenter {
     final void handleLoginSuccess(String userName, String password, TicketBean ticketBean) {
         if (TSApplication.getAppContext() != null) {
             LoginPrefs.saveUserName(TSApplication.getAppContext(), userName);
-            LoginPrefs.savePassword(TSApplication.getAppContext(), password);
+            LoginPrefs.savePassword(TSApplication.getAppContext(), "");
             TicketBean.updateUserBean(TSApplication.getAppContext(), ticketBean);
             com.c.b.a_2.e("LoginPresenter", userName + " , login 登陆成功");
             fetchUserInfo();

@@ -120,7 +120,7 @@ public class SettingPWDPresenter extends BaseSettingPWDPresenter {
     private void onPasswordChanged(String password, BaseResponseModel baseResponseModel) {
         Logger.e("SettingPWDPresenter", "changePWD,修改密码 ,成功：" + new Gson().toJson(baseResponseModel));
         if (mView != null) {
-            LoginPrefs.savePassword(TSApplication.getAppContext(), password);
+            LoginPrefs.savePassword(TSApplication.getAppContext(), "");
             mView.showMessage("修改密码成功");
             mView.goHome();
         } else {
@@ -163,7 +163,10 @@ public class SettingPWDPresenter extends BaseSettingPWDPresenter {
         login3(userName, password);
     }
 
-    static void onRegisterError(Throwable throwable) {
+    final void onRegisterError(Throwable throwable) {
         Logger.e("SettingPWDPresenter", "userAdd,注册用户 ,失败", throwable);
+        if (mView != null) {
+            mView.showMessage("注册失败");
+        }
     }
 }
