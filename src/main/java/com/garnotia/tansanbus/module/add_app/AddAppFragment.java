@@ -420,6 +420,8 @@ public class AddAppFragment extends BaseFragment<AddAppPresenter, AddAppModelCre
             if (reviewTime.contains("天")) {
                 // e.g. "3天" becomes "3".
                 auditDays = reviewTime.replace("天", "");
+            } else {
+                auditDays = "0";
             }
             ArrayList<StepInfo> stepList = stepAdapter.getSteps();
             if (stepList.size() == 0) {

@@ -73,7 +73,7 @@ public class MyOrderVH extends BaseViewHolder<MyOrderInfoModel> {
 
             MyOrderPresenter orderPresenter = (MyOrderPresenter) getPresenter();
 
-            tv_item_bgaswipe_delete.setText(getRightText(Integer.valueOf(itemModel.flag)));
+            tv_item_bgaswipe_delete.setText(getRightText(isAble ? Integer.valueOf(itemModel.flag) : -1));
             // The action follows flag. 0 or 1 deletes the ad, and 2 to 4 files an off-shelf
             // request with remark "下架申请". Other flags do nothing.
             tv_item_bgaswipe_delete.setOnClickListener(v->{
@@ -136,12 +136,12 @@ public class MyOrderVH extends BaseViewHolder<MyOrderInfoModel> {
             }
 
 
-            // Only delivery_type "2" and "1" open a detail screen. Other types do nothing on tap.
+            // Only delivery_type "2" and "1" open a detail screen. Other or missing types do nothing on tap.
             itemView.setOnClickListener(v->{
-                if (itemModel.delivery_type.equals("2")){
+                if ("2".equals(itemModel.delivery_type)){
                     TaskReadDetailActivity.start(mContext,itemModel.id);
                 }else {
-                    if (itemModel.delivery_type.equals("1")){
+                    if ("1".equals(itemModel.delivery_type)){
                         TaskOtherDetailActivity.start(mContext,itemModel.id);
                     }
                 }

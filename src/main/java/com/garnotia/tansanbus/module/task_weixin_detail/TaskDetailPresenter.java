@@ -36,11 +36,12 @@ public class TaskDetailPresenter extends AbstractTaskDetailPresenter {
 
     private void logDetailError(Throwable t) {
         mView.hideLoading();
+        mView.showError("获取信息失败");
         Logger.e(logTag, "getAdvertTaskDetails ,失败", t);
     }
 
     /**
-     * On failure the error is only logged and the spinner hidden. No message reaches the user.
+     * On failure the error is logged, the spinner hidden and "获取信息失败" shown.
      */
     @Override public void loadDetail(String adId) {
         mView.showLoading();
@@ -49,7 +50,7 @@ public class TaskDetailPresenter extends AbstractTaskDetailPresenter {
     }
 
     /**
-     * Unlike loadDetail, a fetch failure shows "获取信息失败".
+     * Like loadDetail, a fetch failure shows "获取信息失败".
      */
     @Override public void fetchInfo(String url) {
         mView.showLoading();

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.garnotia.tansanbus.AppTestSupport;
 import com.garnotia.tansanbus.R;
@@ -36,7 +37,13 @@ public class AddAppActivityTest {
         form.mBuildNextView.performClick();
         AppTestSupport.waitFor(() -> stepEditor(activity) != null);
         View editor = stepEditor(activity).getView();
-        ((EditText) editor.findViewById(R.id.add_app_step_content)).setText("打开应用并截图");
+        EditText content = (EditText) editor.findViewById(R.id.add_app_step_content);
+        content.setText("打开应用");
+        content.setSelection(content.length());
+        content.getText().insert(content.getSelectionEnd(), new String(new char[250]).replace('\0', '字'));
+        assertEquals("打开应用" + new String(new char[196]).replace('\0', '字'), content.getText().toString());
+        assertEquals("200/200 字", ((TextView) editor.findViewById(R.id.add_app_step_count)).getText().toString());
+        content.setText("打开应用并截图");
         editor.findViewById(R.id.sure_id).performClick();
         AppTestSupport.waitFor(() -> form.mListView.getAdapter().getCount() == 2);
 

@@ -2,11 +2,14 @@ package com.garnotia.tansanbus.module.my_order;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ListView;
 
 import com.garnotia.tansanbus.AppTestSupport;
 import com.garnotia.tansanbus.R;
 import com.garnotia.tansanbus.common.base.TRecyclerView;
+import com.garnotia.tansanbus.module.my_order.model.MyOrderInfoModel;
 import com.garnotia.tansanbus.module.tab_ad.AdRows;
 import com.garnotia.tansanbus.module.task_weixin_detail.TaskOtherDetailActivity;
 import com.garnotia.tansanbus.module.task_weixin_detail.TaskReadDetailActivity;
@@ -86,5 +89,18 @@ public class MyOrderActivityTest {
         row(list, "公众号文章").performClick();
         started = shadowOf(activity).getNextStartedActivity();
         assertEquals(TaskReadDetailActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void aRowWithNoFlagOrTypeHasNoActionAndOpensNothing() {
+        View view = LayoutInflater.from(activity).inflate(R.layout.ad_list_item_layout, list, false);
+        MyOrderInfoModel ad = new MyOrderInfoModel();
+        ad.id = appId;
+        ad.flag = "";
+        new MyOrderVH(view).onBindViewHolder(view, ad);
+        assertEquals("", text(view, R.id.tv_item_bgaswipe_delete));
+        assertEquals("其他\n推广", text(view, R.id.ad_type_id));
+        view.performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

@@ -83,6 +83,9 @@ public class TabMeTest {
         assertEquals(home.getString(R.string.tab_me_abount_url), about.getStringExtra(H5Activity.EXTRA_URL));
         assertEquals(home.getString(R.string.tab_me_call_me_url) + "13700000001",
                 clickAndGetStarted(home, R.id.item_my_call_me_btn).getStringExtra(H5Activity.EXTRA_URL));
+        UserInfo.updateUserBean(app, null);
+        assertEquals(home.getString(R.string.tab_me_call_me_url),
+                clickAndGetStarted(home, R.id.item_my_call_me_btn).getStringExtra(H5Activity.EXTRA_URL));
         assertEquals(MyOrderActivity.class.getName(),
                 clickAndGetStarted(home, R.id.item_my_order_btn).getComponent().getClassName());
         assertEquals(TabMeSettingActivity.class.getName(),

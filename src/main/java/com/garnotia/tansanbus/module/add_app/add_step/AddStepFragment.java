@@ -115,13 +115,14 @@ public class AddStepFragment extends BaseFragment<AddStepPresenterImpl, AddStepM
             public void afterTextChanged(Editable s) {
 
 
-                // Past 200 characters, the character just before the caret is removed and the
-                // caret moves back one. E.g. typing the 201st character with the caret at 201
-                // deletes range 200..201.
+                // Past 200 characters, the characters just before the caret that went over are
+                // removed and the caret moves back by as many. E.g. typing the 201st character
+                // with the caret at 201 deletes range 200..201; a paste 50 over loses its last 50.
                 if (s.length() > 200) {
-                    s.delete(selectionStart - 1, selectionEnd);
+                    int caret = selectionStart - (s.length() - 200);
+                    s.delete(caret, selectionEnd);
                     mDescET.setText(s);
-                    mDescET.setSelection(selectionStart - 1);
+                    mDescET.setSelection(caret);
                 }
                 mCountTV.setText(s.length() + "/" + 200 + " 字");
             }

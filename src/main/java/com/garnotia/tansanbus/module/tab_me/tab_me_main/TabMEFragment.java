@@ -170,8 +170,8 @@ public class TabMEFragment extends
 			H5Activity.start(getActivity(), "关于唐三赚", url);
 			break;
 		case R.id.item_my_call_me_btn:
-			// The account is appended directly after the configured URL text.
-			String callMeURL = getString(R.string.tab_me_call_me_url)+ UserInfo.getInstance(_mActivity).account;
+			// The account is appended directly after the configured URL text; with no UserInfo, nothing is.
+			String callMeURL = getString(R.string.tab_me_call_me_url)+ (UserInfo.getInstance(_mActivity)!=null?UserInfo.getInstance(_mActivity).account : "");
 			H5Activity.start(getActivity(), "联系我们", callMeURL);
 			break;
 			case R.id.item_my_update_btn:
