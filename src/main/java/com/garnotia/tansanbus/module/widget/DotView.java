@@ -55,8 +55,8 @@ public class DotView extends TextView{
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // Uses the spec sizes rather than the measured size.
-        viewWidth=MeasureSpec.getSize(widthMeasureSpec);
-        viewHeight=MeasureSpec.getSize(heightMeasureSpec);
+        // Uses the measured size, which wrap_content and unspecified specs also give.
+        viewWidth=getMeasuredWidth();
+        viewHeight=getMeasuredHeight();
     }
 }

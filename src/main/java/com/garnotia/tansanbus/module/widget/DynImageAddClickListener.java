@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
+import com.garnotia.tansanbus.R;
 import com.garnotia.tansanbus.common.utils.sdCard.SdCardChecker;
 
 /**
@@ -23,9 +24,9 @@ class DynImageAddClickListener implements View.OnClickListener {
             Toast.makeText(layout.getContext(), "不存在SD卡, 无法发送图片!!", Toast.LENGTH_SHORT)
                     .show();
         } else {
-            // The tag stored under the view's own id tells the add button (no tag) apart from a
+            // The tag stored under R.id.dyn_image_uri tells the add button (no tag) apart from a
             // selected image (its Uri).
-            Object tag = v.getTag(v.getId());
+            Object tag = v.getTag(R.id.dyn_image_uri);
             if (tag == null) {
                 //点击添加图标
                 if (layout.selectedImages != null && (layout.selectedImages.size() < 9)) {

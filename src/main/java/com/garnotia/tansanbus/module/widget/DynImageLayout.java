@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.text.TextUtils;
 import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
@@ -260,14 +261,14 @@ public class DynImageLayout extends LinearLayout {
     public void loadImage(Uri uri) {
         try {
             String path = uri.toString();
-            if (!path.startsWith("http://")) {
+            if (TextUtils.isEmpty(uri.getScheme())) {
                 path = "file://" + path;
             }
             ImageView imageView = getImageView();
-            // The view's id comes from the current millis cast to int, and the uri is stored as a
-            // tag under that same id.
+            // The view's id comes from the current millis cast to int; the uri is stored as a tag
+            // under R.id.dyn_image_uri, since a tag key must be a resource id.
             imageView.setId((int) System.currentTimeMillis());
-            imageView.setTag(imageView.getId(), uri);
+            imageView.setTag(R.id.dyn_image_uri, uri);
             ImageLoader.getInstance().loadUrl(this.getContext(), path, R.drawable.loading_logo, R.drawable.loading_logo, imageView);
             placeImageView(imageView);
         } catch (Exception e) {

@@ -92,14 +92,14 @@ class PreviewPagerAdapter extends PagerAdapter {
             String path = uri.getPath();
             String scheme = uri.getScheme();
             String host = uri.getHost();
-            // For http and https URIs only scheme, host and path are kept, and a leading slash is
-            // added if missing. Any port, query or fragment is not passed on.
+            // For http and https URIs a leading slash is added to the path if missing; port, query
+            // and fragment are kept.
             if (!TextUtils.isEmpty(scheme) && scheme.startsWith("http")) {
                 //网络地址
                 if (!path.startsWith("/")) {
                     path = "/" + path;
                 }
-                String url = scheme + "://" + host + path;
+                String url = uri.buildUpon().path(path).build().toString();
                 ImageLoader.getInstance().loadUrl(preview.getContext(), url, R.drawable.loading_logo, R.drawable.loading_logo, zoomImageView);
             } else {
                 // Every other URI, such as a file or content URI, is passed to loadFile as its

@@ -1,5 +1,7 @@
 package com.garnotia.tansanbus.module.widget;
 
+import android.text.TextUtils;
+
 class TextTag {
     int type;
     String text;
@@ -18,17 +20,17 @@ class TextTag {
         this.text = text;
         this.type = type;
         this.tag = tag;
-        // equals compares only this hash, taken from tag followed by text; position and size play
-        // no part. A null tag adds the text "null".
+        // equals compares tag and text, and this hash is taken from tag followed by text; position
+        // and size play no part. A null tag adds the text "null".
         textHash = (tag + text).hashCode();
     }
 
     @Override
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof TextTag)) {
             return false;
         }
-        return (obj.hashCode() == hashCode());
+        return TextUtils.equals(tag, ((TextTag) obj).tag) && TextUtils.equals(text, ((TextTag) obj).text);
     }
 
     @Override

@@ -85,7 +85,7 @@ public class ZoomImageView extends ImageView {
     private float scale;
     /**
      * Ratio of new to old finger distance in the last pinch step; 250 px growing to 300 px gives
-     * 1.2.
+     * 1.2. Where the scale is clamped, it is cut to the ratio of the scale actually applied.
      */
     private float pinchRatio;
     private float minScale;
@@ -130,7 +130,11 @@ public class ZoomImageView extends ImageView {
      */
     private Bitmap drawableToBitmap(Drawable drawable) {
         // Renders the drawable at its intrinsic size. Non-opaque drawables get ARGB_8888 to keep
-        // alpha; opaque ones get RGB_565, at 2 bytes per pixel instead of 4.
+        // alpha; opaque ones get RGB_565, at 2 bytes per pixel instead of 4. No drawable, or one
+        // without an intrinsic size, gives no bitmap.
+        if (drawable == null || drawable.getIntrinsicWidth() <= 0 || drawable.getIntrinsicHeight() <= 0) {
+            return null;
+        }
         int width = drawable.getIntrinsicWidth();
         int height = drawable.getIntrinsicHeight();
         System.out.println("Drawable转Bitmap");
@@ -201,7 +205,7 @@ public class ZoomImageView extends ImageView {
     }
 
     /**
-     * Adds the delta that onTouchEvent already clamped to the last offset. Scale is unchanged.
+     * Adds the delta that onTouchEvent already clamped to the last offset, once. Scale is unchanged.
      */
     private void drawDragged(Canvas canvas) {
         try {
@@ -213,6 +217,9 @@ public class ZoomImageView extends ImageView {
 
             this.translateX = tx;
             this.translateY = ty;
+            // Applied once: a redraw without a new move adds nothing.
+            this.deltaX = 0;
+            this.deltaY = 0;
 
             if (bitmap != null) {
                 canvas.drawBitmap(bitmap, matrix, null);
@@ -253,6 +260,7 @@ public class ZoomImageView extends ImageView {
                     //调整高度居中
                     float y = ((viewHeight - bh * s) / 2);
                     matrix.postTranslate(0, y);
+                    this.translateX = 0;
                     this.translateY = y;
                     this.minScale = s;
                     this.scale = s;
@@ -263,6 +271,7 @@ public class ZoomImageView extends ImageView {
                     float x = ((viewWidth - bw * s) / 2);
                     matrix.postTranslate(x, 0);
                     this.translateX = x;
+                    this.translateY = 0;
                     this.minScale = s;
                     this.scale = s;
                 }
@@ -277,6 +286,7 @@ public class ZoomImageView extends ImageView {
                     //调整高度居中
                     float y = ((viewHeight - bh * s) / 2);
                     matrix.postTranslate(0, y);
+                    this.translateX = 0;
                     this.translateY = y;
                     this.minScale = s;
                     this.scale = s;
@@ -287,6 +297,7 @@ public class ZoomImageView extends ImageView {
                     float x = ((viewWidth - bw * s) / 2);
                     matrix.postTranslate(x, 0);
                     this.translateX = x;
+                    this.translateY = 0;
                     this.minScale = s;
                     this.scale = s;
                 }
@@ -312,6 +323,7 @@ public class ZoomImageView extends ImageView {
             case MODE_FIT:
                 //适应居中
                 drawFitCenter(canvas);
+                break;
             default:
                 if (bitmap != null) {
                     canvas.drawBitmap(bitmap, matrix, null);
@@ -360,13 +372,13 @@ public class ZoomImageView extends ImageView {
                 }
                 break;
             }
-            case MotionEvent.ACTION_UP: {
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL: {
                 this.lastTouchX = -1;
                 this.lastTouchY = -1;
                 break;
             }
-            case MotionEvent.ACTION_MOVE:
-            case MotionEvent.ACTION_CANCEL: {
+            case MotionEvent.ACTION_MOVE: {
                 //单点触控拖动
                 if (event.getPointerCount() == 1) {
                     float x = event.getX();
@@ -418,6 +430,7 @@ public class ZoomImageView extends ImageView {
                         //最多四倍缩放
                         scale *= pinchRatio;
                         if (scale > minScale * 4) {
+                            pinchRatio *= minScale * 4 / scale;
                             scale = minScale * 4;
                         }
                         //缩小控制
@@ -426,6 +439,7 @@ public class ZoomImageView extends ImageView {
                         //不小于初始缩放
                         scale *= pinchRatio;
                         if (scale < minScale) {
+                            pinchRatio *= minScale / scale;
                             scale = minScale;
                         }
                     } else {

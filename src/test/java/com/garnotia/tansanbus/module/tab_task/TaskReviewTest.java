@@ -221,7 +221,7 @@ public class TaskReviewTest {
             ViewGroup row = (ViewGroup) layout.getChildAt(r);
             for (int i = 0; i < row.getChildCount(); i++) {
                 View cell = row.getChildAt(i);
-                n += cell instanceof ImageView && cell.getTag(cell.getId()) != null ? 1 : 0;
+                n += cell instanceof ImageView && cell.getTag(R.id.dyn_image_uri) != null ? 1 : 0;
             }
         }
         return n;
