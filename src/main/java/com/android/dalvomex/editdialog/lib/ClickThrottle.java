@@ -7,6 +7,7 @@ import java.util.Timer;
  */
 public class ClickThrottle {
     static boolean throttled = false;
+    private static final Timer timer = new Timer();
 
     public static synchronized boolean tryEnter() {
         // The default window is 500 ms.
@@ -18,9 +19,9 @@ public class ClickThrottle {
         if (!throttled) {
             {
                 throttled = true;
-                // Each new window starts its own Timer. ThrottleResetTask clears the flag after
+                // Every window shares one Timer. ThrottleResetTask clears the flag after
                 // throttleDuration ms.
-                new Timer().schedule(new ThrottleResetTask(), throttleDuration);
+                timer.schedule(new ThrottleResetTask(), throttleDuration);
             }
             return false;
         } else {

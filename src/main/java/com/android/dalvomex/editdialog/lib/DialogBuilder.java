@@ -244,9 +244,8 @@ public class DialogBuilder
 
     public DialogBuilder setMessage(int i)
     {
-        // getText returns a CharSequence. The cast throws ClassCastException when the string
-        // resource carries styling.
-        message = (String)context.getText(i);
+        // getString drops any styling the string resource carries.
+        message = context.getString(i);
         return this;
     }
 
@@ -273,7 +272,7 @@ public class DialogBuilder
 
     public DialogBuilder setNegativeButton(@StringRes int i, android.content.DialogInterface.OnClickListener onclicklistener)
     {
-        negativeText = (String)context.getText(i);
+        negativeText = context.getString(i);
         negativeListener = onclicklistener;
         return this;
     }
@@ -293,7 +292,7 @@ public class DialogBuilder
 
     public DialogBuilder setPositiveButton(@StringRes int i, android.content.DialogInterface.OnClickListener onclicklistener)
     {
-        positiveText = (String)context.getText(i);
+        positiveText = context.getString(i);
         positiveListener = onclicklistener;
         return this;
     }
@@ -313,7 +312,7 @@ public class DialogBuilder
 
     public DialogBuilder setTitle(int i)
     {
-        title = (String)context.getText(i);
+        title = context.getString(i);
         return this;
     }
 
