@@ -84,8 +84,10 @@ public class TabMeTest {
         assertEquals(home.getString(R.string.tab_me_call_me_url) + "13700000001",
                 clickAndGetStarted(home, R.id.item_my_call_me_btn).getStringExtra(H5Activity.EXTRA_URL));
         UserInfo.updateUserBean(app, null);
+        HomeActivity homeWithNoUser = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        homeWithNoUser.findViewById(R.id.tab_home_me).performClick();
         assertEquals(home.getString(R.string.tab_me_call_me_url),
-                clickAndGetStarted(home, R.id.item_my_call_me_btn).getStringExtra(H5Activity.EXTRA_URL));
+                clickAndGetStarted(homeWithNoUser, R.id.item_my_call_me_btn).getStringExtra(H5Activity.EXTRA_URL));
         assertEquals(MyOrderActivity.class.getName(),
                 clickAndGetStarted(home, R.id.item_my_order_btn).getComponent().getClassName());
         assertEquals(TabMeSettingActivity.class.getName(),
