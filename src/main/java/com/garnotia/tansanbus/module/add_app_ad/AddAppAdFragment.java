@@ -569,9 +569,11 @@ public class AddAppAdFragment extends BaseFragment<AddAppAdPresenter, AddAppAdMo
             showMessage("任务总数必须大于0");
             return;
         }
-        // For example "3天" gives reviewDays "3". Text without "天" leaves the previous value.
+        // For example "3天" gives reviewDays "3". Text without "天" gives "0".
         if (reviewText.contains("天")) {
             reviewDays = reviewText.replace("天", "");
+        } else {
+            reviewDays = "0";
         }
         ArrayList<StepInfo> steps = stepAdapter.getSteps();
         if (steps.size() == 0) {

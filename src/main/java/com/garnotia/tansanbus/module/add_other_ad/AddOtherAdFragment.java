@@ -301,10 +301,11 @@ public class AddOtherAdFragment extends BaseFragment<AddOtherAdPresenter2,AddOth
             showMessage("任务总数必须大于0");
             return;
         }
-        // "1天" becomes "1". Text without "天" leaves reviewDays at its previous value, "0" at
-        // first.
+        // "1天" becomes "1". Text without "天" gives "0".
         if (reviewtime.contains("天")){
             reviewDays = reviewtime.replace("天","");
+        }else {
+            reviewDays = "0";
         }
         ArrayList<StepInfo> stepList = stepAdapter.getSteps();
         // initView seeds one default step, so this only triggers if the adapter list is emptied.
