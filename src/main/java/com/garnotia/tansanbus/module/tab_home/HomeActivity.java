@@ -115,7 +115,8 @@ public class HomeActivity extends BaseActivity<HomePresenter2, HomeModelCreate> 
 
         // The swipe-back gesture is disabled on the home screen.
         getSwipeBackLayout().setEnableGesture(false);
-        CrashReport.setUserId(UserInfo.getInstance(HomeActivity.this) != null ? UserInfo.getInstance(HomeActivity.this).account : "");
+        UserInfo userInfo = UserInfo.getInstance(HomeActivity.this);
+        CrashReport.setUserId(userInfo != null ? userInfo.account : "");
         viewpager.setNoScrool(true);
 
         imFragment = new IMConversationFragment();

@@ -91,7 +91,6 @@ class PreviewPagerAdapter extends PagerAdapter {
             Uri uri = uris.get(position);
             String path = uri.getPath();
             String scheme = uri.getScheme();
-            String host = uri.getHost();
             // For http and https URIs a leading slash is added to the path if missing; port, query
             // and fragment are kept.
             if (!TextUtils.isEmpty(scheme) && scheme.startsWith("http")) {

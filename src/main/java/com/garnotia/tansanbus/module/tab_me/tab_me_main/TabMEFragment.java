@@ -171,7 +171,8 @@ public class TabMEFragment extends
 			break;
 		case R.id.item_my_call_me_btn:
 			// The account is appended directly after the configured URL text; with no UserInfo, nothing is.
-			String callMeURL = getString(R.string.tab_me_call_me_url)+ (UserInfo.getInstance(_mActivity)!=null?UserInfo.getInstance(_mActivity).account : "");
+			UserInfo callMeUser = UserInfo.getInstance(_mActivity);
+			String callMeURL = getString(R.string.tab_me_call_me_url)+ (callMeUser!=null?callMeUser.account : "");
 			H5Activity.start(getActivity(), "联系我们", callMeURL);
 			break;
 			case R.id.item_my_update_btn:
