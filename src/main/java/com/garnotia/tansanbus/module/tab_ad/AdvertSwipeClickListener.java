@@ -12,10 +12,10 @@ import com.garnotia.tansanbus.module.tab_ad.model.AdvertTaskModel;
  */
 final class AdvertSwipeClickListener implements View.OnClickListener {
     private final AdvertTaskModel advert;
-    private final TabADPresenter2 presenter;
+    private final TabADPresenterImpl presenter;
     private final BGASwipeItemLayout swipeLayout;
 
-    private AdvertSwipeClickListener(AdvertTaskModel advert, TabADPresenter2 presenter, BGASwipeItemLayout swipeLayout) {
+    private AdvertSwipeClickListener(AdvertTaskModel advert, TabADPresenterImpl presenter, BGASwipeItemLayout swipeLayout) {
         this.advert = advert;
         this.presenter = presenter;
         this.swipeLayout = swipeLayout;
@@ -26,7 +26,7 @@ final class AdvertSwipeClickListener implements View.OnClickListener {
         TabADVH.handleSwipeClick(advert, presenter, swipeLayout, v);
     }
 
-    public static View.OnClickListener create(AdvertTaskModel advert, TabADPresenter2 presenter,BGASwipeItemLayout swipeLayout) {
+    public static View.OnClickListener create(AdvertTaskModel advert, TabADPresenterImpl presenter,BGASwipeItemLayout swipeLayout) {
         return new AdvertSwipeClickListener(advert, presenter,swipeLayout);
     }
 }

@@ -3,13 +3,13 @@ package com.garnotia.tansanbus.module.tab_ad;
 import rx.functions.Action1;
 
 /**
- * Forwards a delete failure to TabADPresenter2.onDelAdvertError; instances come only from
+ * Forwards a delete failure to TabADPresenterImpl.onDelAdvertError; instances come only from
  * create().
  */
 final class DelAdvertErrorAction implements Action1<Throwable> {
-    private final TabADPresenter2 presenter;
+    private final TabADPresenterImpl presenter;
 
-    private DelAdvertErrorAction(TabADPresenter2 presenter) {
+    private DelAdvertErrorAction(TabADPresenterImpl presenter) {
         this.presenter = presenter;
     }
 
@@ -18,7 +18,7 @@ final class DelAdvertErrorAction implements Action1<Throwable> {
         presenter.onDelAdvertError(throwable);
     }
 
-    public static Action1<Throwable> create(TabADPresenter2 presenter) {
+    public static Action1<Throwable> create(TabADPresenterImpl presenter) {
         return new DelAdvertErrorAction(presenter);
     }
 }

@@ -5,13 +5,13 @@ import com.garnotia.tansanbus.common.base.BaseResponseModel;
 import rx.functions.Action1;
 
 /**
- * Forwards a successful delete response to TabADPresenter2.onDelAdvertSuccess. Instances come only
+ * Forwards a successful delete response to TabADPresenterImpl.onDelAdvertSuccess. Instances come only
  * from create(), since the constructor is private.
  */
 final class DelAdvertSuccessAction implements Action1<BaseResponseModel> {
-    private final TabADPresenter2 presenter;
+    private final TabADPresenterImpl presenter;
 
-    private DelAdvertSuccessAction(TabADPresenter2 presenter) {
+    private DelAdvertSuccessAction(TabADPresenterImpl presenter) {
         this.presenter = presenter;
     }
 
@@ -20,7 +20,7 @@ final class DelAdvertSuccessAction implements Action1<BaseResponseModel> {
         presenter.onDelAdvertSuccess(baseResponseModel);
     }
 
-    public static Action1<BaseResponseModel> create(TabADPresenter2 presenter) {
+    public static Action1<BaseResponseModel> create(TabADPresenterImpl presenter) {
         return new DelAdvertSuccessAction(presenter);
     }
 }

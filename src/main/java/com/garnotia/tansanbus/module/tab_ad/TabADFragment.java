@@ -27,7 +27,7 @@ import com.garnotia.tansanbus.module.tab_ad.model.AdvertTaskRequestModel;
  * 广告投放Fragment
  */
 @LayoutId(R.layout.home_tab_ad_fragment)
-public class TabADFragment extends BaseFragment<TabADPresenter2, TabADModelCreate> implements TabADView {
+public class TabADFragment extends BaseFragment<TabADPresenterImpl, TabADModelCreate> implements TabADView {
     @BindView(R.id.head_layout)
     View mHeadLayout;
     @BindView(R.id.title_id)

@@ -50,7 +50,7 @@ public class TabADVH extends BaseViewHolder<AdvertTaskModel> {
         swipeItemLayout.setSwipeAble(itemModel.flag.equals("0") || itemModel.flag.equals("1")
                 || itemModel.flag.equals("2") || itemModel.flag.equals("3") || itemModel.flag.equals("4"));
 
-        final TabADPresenter2 presenter = (TabADPresenter2) getPresenter();
+        final TabADPresenterImpl presenter = (TabADPresenterImpl) getPresenter();
 
         // flag must parse as an integer here. Flags outside 0-4 give an empty button text.
         tv_item_bgaswipe_delete.setText(getRightText(Integer.valueOf(itemModel.flag) ));
@@ -158,7 +158,7 @@ public class TabADVH extends BaseViewHolder<AdvertTaskModel> {
     /**
      * 状态0、1删除广告，状态2、3、4申请下架
      */
-    static void handleSwipeClick(AdvertTaskModel mAdvertTaskModel, TabADPresenter2 presenter, BGASwipeItemLayout swipeItemLayout, View view) {
+    static void handleSwipeClick(AdvertTaskModel mAdvertTaskModel, TabADPresenterImpl presenter, BGASwipeItemLayout swipeItemLayout, View view) {
         // The takedown remark is the fixed text below. Flags outside 0-4 do nothing.
         if (mAdvertTaskModel.flag.equals("0")
                 || mAdvertTaskModel.flag.equals("1")) {

@@ -3,13 +3,13 @@ package com.garnotia.tansanbus.module.tab_ad;
 import rx.functions.Action1;
 
 /**
- * Forwards a take-down failure to TabADPresenter2.onUnderCarriageError; instances come only from
+ * Forwards a take-down failure to TabADPresenterImpl.onUnderCarriageError; instances come only from
  * create().
  */
 final class UnderCarriageErrorAction implements Action1<Throwable> {
-    private final TabADPresenter2 presenter;
+    private final TabADPresenterImpl presenter;
 
-    private UnderCarriageErrorAction(TabADPresenter2 presenter) {
+    private UnderCarriageErrorAction(TabADPresenterImpl presenter) {
         this.presenter = presenter;
     }
 
@@ -18,7 +18,7 @@ final class UnderCarriageErrorAction implements Action1<Throwable> {
         presenter.onUnderCarriageError(throwable);
     }
 
-    public static Action1<Throwable> create(TabADPresenter2 presenter) {
+    public static Action1<Throwable> create(TabADPresenterImpl presenter) {
         return new UnderCarriageErrorAction(presenter);
     }
 }

@@ -5,13 +5,13 @@ import com.garnotia.tansanbus.common.base.BaseResponseModel;
 import rx.functions.Action1;
 
 /**
- * Forwards a successful take-down response to TabADPresenter2.onUnderCarriageSuccess. Instances
+ * Forwards a successful take-down response to TabADPresenterImpl.onUnderCarriageSuccess. Instances
  * come only from create(), since the constructor is private.
  */
 final class UnderCarriageSuccessAction implements Action1<BaseResponseModel> {
-    private final TabADPresenter2 presenter;
+    private final TabADPresenterImpl presenter;
 
-    private UnderCarriageSuccessAction(TabADPresenter2 presenter) {
+    private UnderCarriageSuccessAction(TabADPresenterImpl presenter) {
         this.presenter = presenter;
     }
 
@@ -20,7 +20,7 @@ final class UnderCarriageSuccessAction implements Action1<BaseResponseModel> {
         presenter.onUnderCarriageSuccess(baseResponseModel);
     }
 
-    public static Action1<BaseResponseModel> create(TabADPresenter2 presenter) {
+    public static Action1<BaseResponseModel> create(TabADPresenterImpl presenter) {
         return new UnderCarriageSuccessAction(presenter);
     }
 }

@@ -7,7 +7,7 @@ import com.garnotia.tansanbus.common.base.BaseResponseModel;
  * Adds the delete and take-down requests on top of TabADPresenter, routing each RxJava result to
  * the callbacks below through small Action1 classes.
  */
-public class TabADPresenter2 extends TabADPresenter {
+public class TabADPresenterImpl extends TabADPresenter {
 
     String tag = "TabADPresenter";
 
@@ -41,8 +41,8 @@ public class TabADPresenter2 extends TabADPresenter {
         // The Subscription is kept with the presenter's others.
         mSubscriptions.add(
                 mModel.delAdvertTask(adId).subscribe(
-                        DelAdvertSuccessAction.create(TabADPresenter2.this),
-                        DelAdvertErrorAction.create(TabADPresenter2.this)
+                        DelAdvertSuccessAction.create(TabADPresenterImpl.this),
+                        DelAdvertErrorAction.create(TabADPresenterImpl.this)
                 ));
     }
 
@@ -52,8 +52,8 @@ public class TabADPresenter2 extends TabADPresenter {
         // here.
         mSubscriptions.add(
                 mModel.onUnderCarriageTask(adId, remark).subscribe(
-                        UnderCarriageSuccessAction.create(TabADPresenter2.this),
-                        UnderCarriageErrorAction.create(TabADPresenter2.this)
+                        UnderCarriageSuccessAction.create(TabADPresenterImpl.this),
+                        UnderCarriageErrorAction.create(TabADPresenterImpl.this)
                 ));
     }
 }
