@@ -5,7 +5,7 @@ import com.garnotia.tansanbus.common.base.BasePresenter;
 /**
  * Row actions the list calls through the presenter. MyOrderPresenter implements them.
  */
-public abstract class MyOrderBasePresenter  extends BasePresenter<MyOrderContract$ModelCreate, MyOrderView> {
+public abstract class MyOrderBasePresenter  extends BasePresenter<MyOrderContract.ModelCreate, MyOrderView> {
     /**
      * 商家发布的广告-下架申请
      */

@@ -7,7 +7,7 @@ import com.garnotia.tansanbus.module.my_order.model.UnderCarriageRequestModel;
 
 import rx.Observable;
 
-public class MyOrderModelCreate  implements MyOrderContract$ModelCreate{
+public class MyOrderModelCreate  implements MyOrderContract.ModelCreate{
 
     /**
      * 商家发布的广告-下架申请

@@ -1,11 +1,20 @@
 package com.garnotia.tansanbus.module.pay_order;
 
-/**
- * Declares nothing. The model contract is PayOrderContract$ModelCreate.
- */
+import com.garnotia.tansanbus.common.base.BaseModelCreate;
+
+import rx.Observable;
+
 interface PayOrderContract {
+    /**
+     * Model contract used by PayOrderPresenter to fetch the advert task.
+     */
+    interface ModelCreate extends BaseModelCreate {
+
+
+        Observable<PayOrderTaskDetaiModel> getAdvertTaskDetails(
+                String id);
 
 
 
-
+    }
 }

@@ -9,7 +9,7 @@ import rx.Observable;
  * Each call builds a new service. The request is deferred until subscribe, with the shared
  * scheduler transformer applied.
  */
-public class PayOrderModelCreate implements PayOrderContract$ModelCreate {
+public class PayOrderModelCreate implements PayOrderContract.ModelCreate {
 
     @Override
     public Observable<PayOrderTaskDetaiModel> getAdvertTaskDetails(String id) {

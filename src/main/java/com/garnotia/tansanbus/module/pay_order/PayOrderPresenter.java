@@ -5,7 +5,7 @@ import com.garnotia.tansanbus.common.base.BasePresenter;
 /**
  * Adds a task-detail load to the base presenter's model and view pair.
  */
-public abstract class PayOrderPresenter extends BasePresenter<PayOrderContract$ModelCreate,PayOrderView> {
+public abstract class PayOrderPresenter extends BasePresenter<PayOrderContract.ModelCreate,PayOrderView> {
 
     public abstract void loadTaskDetail(String id);
 

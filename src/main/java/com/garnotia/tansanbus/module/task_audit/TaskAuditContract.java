@@ -1,8 +1,12 @@
 package com.garnotia.tansanbus.module.task_audit;
 
-/**
- * Groups this module's contract types and declares no members.
- */
-interface TaskAuditContract {
+import com.garnotia.tansanbus.common.base.BaseModelCreate;
 
+interface TaskAuditContract {
+    /**
+     * Model contract for the audit screen. It adds no methods of its own.
+     */
+    interface ModelCreate extends BaseModelCreate, TaskAuditModelBase {
+
+    }
 }

@@ -14,7 +14,7 @@ import rx.Observable;
  * Each call builds a new ApiClient for TabTaskDetailApi. compose applies the shared RxSchedulers
  * before the list subscribes.
  */
-public class TabTaskDetailModelCreate implements TabTaskDetailContract$ModelCreate {
+public class TabTaskDetailModelCreate implements TabTaskDetailContract.ModelCreate {
 
     @Override
     public Observable<ArrayList<TabTaskDetailInfoModel>> lisForPage(@Body TabTaskDetailRequestModel model) {

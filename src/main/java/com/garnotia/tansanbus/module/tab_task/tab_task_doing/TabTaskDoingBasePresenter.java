@@ -5,6 +5,6 @@ import com.garnotia.tansanbus.common.base.BasePresenter;
 /**
  * Fixes the model and view types for the presenter and adds nothing else.
  */
-public abstract class TabTaskDoingBasePresenter extends BasePresenter<TabTaskDoingContract$ModelCreate, TabTaskDoingView> {
+public abstract class TabTaskDoingBasePresenter extends BasePresenter<TabTaskDoingContract.ModelCreate, TabTaskDoingView> {
 
 }

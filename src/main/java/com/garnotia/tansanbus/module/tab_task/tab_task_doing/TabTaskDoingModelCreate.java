@@ -15,7 +15,7 @@ import rx.Observable;
  * Builds a new API client on every call and applies the shared scheduler transformer. The body is
  * sent unchanged, page and size included.
  */
-public class TabTaskDoingModelCreate implements TabTaskDoingContract$ModelCreate {
+public class TabTaskDoingModelCreate implements TabTaskDoingContract.ModelCreate {
 
     @Override
     public Observable<ArrayList<AdvertTaskDoingModel>> listAuditTask(@Body AdvertTaskRequestModel requestModel) {

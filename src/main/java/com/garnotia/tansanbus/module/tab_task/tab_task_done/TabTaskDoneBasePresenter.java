@@ -5,6 +5,6 @@ import com.garnotia.tansanbus.common.base.BasePresenter;
 /**
  * Fixes the done-tab model contract and view types for BasePresenter.
  */
-public abstract class TabTaskDoneBasePresenter extends BasePresenter<TabTaskDoneContract$ModelCreate,TabTaskDoneView> {
+public abstract class TabTaskDoneBasePresenter extends BasePresenter<TabTaskDoneContract.ModelCreate,TabTaskDoneView> {
 
 }

@@ -1,10 +1,12 @@
 package com.garnotia.tansanbus.module.tab_task.tab_task_done;
 
-/**
- * Empty grouping interface for the done tab; the model contract is
- * TabTaskDoneContract$ModelCreate.
- */
+import com.garnotia.tansanbus.common.base.BaseModelCreate;
+
 interface TabTaskDoneContract {
+    /**
+     * Done-tab model contract: BaseModelCreate plus the listAuditTask request from TabTaskDoneApi.
+     */
+    interface ModelCreate extends BaseModelCreate, TabTaskDoneApi {
 
-
+    }
 }

@@ -11,7 +11,7 @@ import retrofit2.http.Body;
 
 import rx.Observable;
 
-public class TabTaskDoneModelCreate implements TabTaskDoneContract$ModelCreate {
+public class TabTaskDoneModelCreate implements TabTaskDoneContract.ModelCreate {
 
 
     /**

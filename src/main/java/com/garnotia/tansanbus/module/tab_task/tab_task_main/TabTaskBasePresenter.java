@@ -5,6 +5,6 @@ import com.garnotia.tansanbus.common.base.BasePresenter;
 /**
  * Fixes the main-tab model contract and view types for BasePresenter.
  */
-public abstract class TabTaskBasePresenter extends BasePresenter<TabTaskContract$ModelCreate,TabTaskView> {
+public abstract class TabTaskBasePresenter extends BasePresenter<TabTaskContract.ModelCreate,TabTaskView> {
 
 }

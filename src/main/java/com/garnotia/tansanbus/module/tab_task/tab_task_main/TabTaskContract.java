@@ -1,9 +1,12 @@
 package com.garnotia.tansanbus.module.tab_task.tab_task_main;
 
-/**
- * Empty grouping interface for the main task tab.
- */
+import com.garnotia.tansanbus.common.base.BaseModelCreate;
+
 interface TabTaskContract {
+    /**
+     * Main-tab model contract; TabTaskModelContract adds no requests.
+     */
+    interface ModelCreate extends BaseModelCreate, TabTaskModelContract {
 
-
+    }
 }
