@@ -59,7 +59,7 @@ public class MyOrderFragment
 
     @Override
     protected void shouldCheckUpdate() {
-        ((MyOrderPresenter)mPresenter).attach(this, mModel);
+        mPresenter.attach(this, mModel);
     }
 
     /**
