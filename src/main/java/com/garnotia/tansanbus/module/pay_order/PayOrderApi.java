@@ -16,5 +16,5 @@ public interface PayOrderApi {
      * 根据任务ID查询广告投放任务详情
      */
     @GET("tsAdvertTask/{id}")
-    Observable<PayOrderTaskDetaiModel> fetchAdvertTask(@Path("id")String id);
+    Observable<PayOrderTaskDetailModel> fetchAdvertTask(@Path("id")String id);
 }

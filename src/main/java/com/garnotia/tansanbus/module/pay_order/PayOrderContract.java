@@ -11,7 +11,7 @@ interface PayOrderContract {
     interface ModelCreate extends BaseModelCreate {
 
 
-        Observable<PayOrderTaskDetaiModel> getAdvertTaskDetails(
+        Observable<PayOrderTaskDetailModel> getAdvertTaskDetails(
                 String id);
 
 

@@ -143,7 +143,7 @@ public class PayOrderFragment extends BaseFragment<PayOrderPresenterImpl,PayOrde
 
 
     @Override
-    public void showPayResult(PayOrderTaskDetaiModel model) {
+    public void showPayResult(PayOrderTaskDetailModel model) {
 
         // Only flag "2" counts as paid. Any other flag leaves the screen as it is, so the user can
         // pay again.

@@ -12,7 +12,7 @@ import rx.Observable;
 public class PayOrderModelCreate implements PayOrderContract.ModelCreate {
 
     @Override
-    public Observable<PayOrderTaskDetaiModel> getAdvertTaskDetails(String id) {
+    public Observable<PayOrderTaskDetailModel> getAdvertTaskDetails(String id) {
 
         return new ApiClient<>(PayOrderApi.class)
                 .getService()

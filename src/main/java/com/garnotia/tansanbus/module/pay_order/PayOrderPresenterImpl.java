@@ -3,7 +3,7 @@ package com.garnotia.tansanbus.module.pay_order;
 public class PayOrderPresenterImpl extends PayOrderPresenter {
 
 
-    private void onDetailLoaded(PayOrderTaskDetaiModel model) {
+    private void onDetailLoaded(PayOrderTaskDetailModel model) {
         // Loading is hidden before the view reacts, since showPayResult may leave the screen.
         mView.hideLoading();
 

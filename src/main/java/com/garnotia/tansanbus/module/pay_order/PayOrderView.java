@@ -7,7 +7,7 @@ import com.garnotia.tansanbus.common.base.BaseView2;
  */
 public interface PayOrderView extends BaseView2 {
 
-    void showPayResult(PayOrderTaskDetaiModel model);
+    void showPayResult(PayOrderTaskDetailModel model);
 
     void  showLoading();
     void  hideLoading();

@@ -44,7 +44,7 @@ public class TaskDetailFragment extends BaseFragment<TaskDetailPresenter, TaskDe
     @BindView(R.id.add_ad_title)
     EditDialogLayout mTitleDL;
     @BindView(R.id.add_ad_endtime)
-    EditDialogLayout mENdTimeDL;
+    EditDialogLayout mEndTimeDL;
     @BindView(R.id.add_ad_reviewtime)
     EditDialogLayout mReviewTimeDL;
     @BindView(R.id.add_ad_usermoney)
@@ -153,7 +153,7 @@ public class TaskDetailFragment extends BaseFragment<TaskDetailPresenter, TaskDe
         ImageLoader.getInstance().loadUrl(getContext(), taskDetailModel.show_image, R.drawable.loading_logo, R.drawable.loading_logo, mThumbIV);
 
         mStartTimeDL.setValueText(taskDetailModel.delivery_start_time);
-        mENdTimeDL.setValueText(taskDetailModel.delivery_end_time);
+        mEndTimeDL.setValueText(taskDetailModel.delivery_end_time);
 
         mMoneyDL.setValueText(highlightText(taskDetailModel.commission + "元/次IP阅读", taskDetailModel.commission));
         mTaskCountDL.setValueText(highlightText(taskDetailModel.task_num + "次", taskDetailModel.task_num));

@@ -29,7 +29,7 @@ public class TaskDetailFragmentViewUnbinder<T extends TaskDetailFragment> implem
         target.mTitleDL = finder.findRequiredViewAsType(source, R.id.add_ad_title, "field 'mTitleDL'", EditDialogLayout.class);
         target.mThumbIV = finder.findRequiredViewAsType(source, R.id.add_ad_thumb, "field 'mThumbIV'", ImageView.class);
         target.mStartTimeDL = finder.findRequiredViewAsType(source, R.id.add_ad_starttime, "field 'mStartTimeDL'", EditDialogLayout.class);
-        target.mENdTimeDL = finder.findRequiredViewAsType(source, R.id.add_ad_endtime, "field 'mENdTimeDL'", EditDialogLayout.class);
+        target.mEndTimeDL = finder.findRequiredViewAsType(source, R.id.add_ad_endtime, "field 'mEndTimeDL'", EditDialogLayout.class);
         target.mMoneyDL = finder.findRequiredViewAsType(source, R.id.add_ad_money, "field 'mMoneyDL'", EditDialogLayout.class);
         target.mTaskCountDL = finder.findRequiredViewAsType(source, R.id.add_ad_taskcount, "field 'mTaskCountDL'", EditDialogLayout.class);
         target.mReviewTimeDL = finder.findRequiredViewAsType(source, R.id.add_ad_reviewtime, "field 'mReviewTimeDL'", EditDialogLayout.class);
@@ -51,7 +51,7 @@ public class TaskDetailFragmentViewUnbinder<T extends TaskDetailFragment> implem
         target.mTitleDL = null;
         target.mThumbIV = null;
         target.mStartTimeDL = null;
-        target.mENdTimeDL = null;
+        target.mEndTimeDL = null;
         target.mMoneyDL = null;
         target.mTaskCountDL = null;
         target.mReviewTimeDL = null;

@@ -37,7 +37,7 @@ public class TaskReadDetailFragment extends BaseFragment<TaskDetailPresenter, Ta
     @BindView(R.id.add_ad_thumb)
     ImageView mThumbIV;
     @BindView(R.id.add_ad_starttime) EditDialogLayout mStartTimeDL;
-    @BindView(R.id.add_ad_endtime) EditDialogLayout mENdTimeDL;
+    @BindView(R.id.add_ad_endtime) EditDialogLayout mEndTimeDL;
     @BindView(R.id.add_ad_money) EditDialogLayout mMoneyDL;
     @BindView(R.id.add_ad_taskcount) EditDialogLayout mTaskCountDL;
     @BindView(R.id.add_ad_reviewtime) EditDialogLayout mReviewTimeDL;
@@ -117,7 +117,7 @@ public class TaskReadDetailFragment extends BaseFragment<TaskDetailPresenter, Ta
         ImageLoader.getInstance().loadUrlNoCache(getContext(), detail.show_image, R.drawable.loading_logo, R.drawable.loading_logo, mThumbIV);
         mStartTimeDL.setValueText(detail.delivery_start_time);
 
-        mENdTimeDL.setValueText(detail.delivery_end_time);
+        mEndTimeDL.setValueText(detail.delivery_end_time);
         mMoneyDL.setValueText(highlightKeyword(detail.commission+"元/次IP阅读", detail.commission));
         mTaskCountDL.setValueText(highlightKeyword(detail.task_num+"次", detail.task_num));
         mReviewTimeDL.setValueText(formatReviewTime(Integer.valueOf(detail.audit_time)));

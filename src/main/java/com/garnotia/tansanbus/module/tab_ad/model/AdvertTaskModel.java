@@ -13,7 +13,7 @@ public class AdvertTaskModel extends BaseEntity.ListBean {
      * Codes that delivery_type may hold, kept as String to match that field.
      */
     public static final String DELIVERY_TYPE_IOS = "1";
-    public static final String DELIVERY_TYPE_WEIXN = "2";
+    public static final String DELIVERY_TYPE_WEIXIN = "2";
     public static final String DELIVERY_TYPE_OTHER = "3";
     public static final String DELIVERY_TYPE_ANDROID = "4";
 

@@ -15,7 +15,7 @@ public class  AdvertTaskModel extends BaseEntity.ListBean  implements Serializab
      * Allowed values of delivery_type, kept as strings to match the String field.
      */
     public static final String DELIVERY_TYPE_APP = "1";// app
-    public static final String DELIVERY_TYPE_WEIXN = "2";// 微信
+    public static final String DELIVERY_TYPE_WEIXIN = "2";// 微信
     public static final String DELIVERY_TYPE_OTHER = "3";// 其他
 
     /**

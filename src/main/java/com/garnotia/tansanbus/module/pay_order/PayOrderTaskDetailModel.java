@@ -5,6 +5,6 @@ import com.garnotia.tansanbus.module.task_weixin_detail.TaskDetailModel;
 /**
  * Adds nothing to TaskDetailModel. showPayResult reads its flag.
  */
-public class PayOrderTaskDetaiModel extends TaskDetailModel {
+public class PayOrderTaskDetailModel extends TaskDetailModel {
 
 }
