@@ -99,11 +99,11 @@ public class PayOrderFragment extends BaseFragment<PayOrderPresenterImpl,PayOrde
 
         // Only one payment option exists, and it is preselected at position 0.
         payInfos = new ArrayList<>();
-        PayInfo weixinInfo = new PayInfo(this);
-        weixinInfo.logoRes = R.drawable.icon_pay_zfb;
-        weixinInfo.name = "支付宝";
+        PayInfo alipayInfo = new PayInfo(this);
+        alipayInfo.logoRes = R.drawable.icon_pay_zfb;
+        alipayInfo.name = "支付宝";
 
-        payInfos.add(weixinInfo);
+        payInfos.add(alipayInfo);
 
         adapter = new PayInfoAdapter(this,getActivity());
         adapter.setPayInfos(payInfos);

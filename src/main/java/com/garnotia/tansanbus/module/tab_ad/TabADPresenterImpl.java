@@ -47,11 +47,11 @@ public class TabADPresenterImpl extends TabADPresenter {
     }
 
     @Override
-    public void offShelfAdvert(String adId, String remark) {
+    public void offShelfAdvert(String remarks, String adId) {
         // The remark is passed to the take-down request unchanged; an empty remark is not rejected
         // here.
         mSubscriptions.add(
-                mModel.onUnderCarriageTask(adId, remark).subscribe(
+                mModel.onUnderCarriageTask(remarks, adId).subscribe(
                         UnderCarriageSuccessAction.create(TabADPresenterImpl.this),
                         UnderCarriageErrorAction.create(TabADPresenterImpl.this)
                 ));
