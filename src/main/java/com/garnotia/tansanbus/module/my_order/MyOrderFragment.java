@@ -66,7 +66,7 @@ public class MyOrderFragment
      * Builds the dialog once and keeps it in actionDialog, and showDialog only shows that
      * instance.
      */
-    public void showTypeDialog(final Activity activity,
+    public void buildTypeDialog(final Activity activity,
                                        final TextView tv) {
         final String[] itemsArr = new String[]{
                 "全部", "APP下载", "微信阅读", "其他"
@@ -100,7 +100,7 @@ public class MyOrderFragment
         mTopRightTV.setOnClickListener(this);
         mTopRightTV.setVisibility(View.VISIBLE);
 
-        showTypeDialog(_mActivity, mTopRightTV);
+        buildTypeDialog(_mActivity, mTopRightTV);
 
 
     }

@@ -98,8 +98,8 @@ public class TabADFragment extends BaseFragment<TabADPresenterImpl, TabADModelCr
 
         // The dialogs are built once here. showAuditDialog and showPublicDialog only show them and
         // do nothing until this has run.
-        showAuditStateDialog(_mActivity,mAdAuditStateBtn);
-        showPublicStateDialog(_mActivity, mAdPublicStateBtn);
+        buildAuditStateDialog(_mActivity,mAdAuditStateBtn);
+        buildPublicStateDialog(_mActivity, mAdPublicStateBtn);
 
         // Registered here and unregistered in onDestroy. Delete and refresh events reach
         // onAdvertDeleted and onAdvertRefresh only in between.
@@ -194,7 +194,7 @@ public class TabADFragment extends BaseFragment<TabADPresenterImpl, TabADModelCr
         mTRecyclerView.reload();
     }
 
-    public void showAuditStateDialog(Activity mActivity,final TextView textView) {
+    public void buildAuditStateDialog(Activity mActivity,final TextView textView) {
         // The option index is the filter value: 0 clears audit_flag and 1-3 send "1"-"3". Keep
         // this order in step with onProxyAuditFlagSelected.
         final String[] options = {"全部", "未审核", "通过", "不通过"};
@@ -215,7 +215,7 @@ public class TabADFragment extends BaseFragment<TabADPresenterImpl, TabADModelCr
         }
     }
 
-    public void showPublicStateDialog(Activity mActivity, final TextView textView ) {
+    public void buildPublicStateDialog(Activity mActivity, final TextView textView ) {
         // Same index rule as the audit dialog: 0 clears search_flag and 1-3 send "1"-"3". Keep
         // this order in step with onSearchFlagSelected.
         final String[] options = {"全部", "进行中", "已完成", "待投放"};

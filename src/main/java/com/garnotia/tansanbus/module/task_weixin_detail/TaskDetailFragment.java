@@ -164,7 +164,7 @@ public class TaskDetailFragment extends BaseFragment<TaskDetailPresenter, TaskDe
     }
 
     @Override
-    public void showFetchInfo(String errolMsg, FetchInfo fetchInfo) {
+    public void showFetchInfo(String url, FetchInfo fetchInfo) {
 
     }
 
