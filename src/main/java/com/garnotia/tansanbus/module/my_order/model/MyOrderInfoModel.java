@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.garnotia.tansanbus.common.base.BaseEntity;
+import com.garnotia.tansanbus.module.my_order.MyOrderParams;
 
 import java.io.Serializable;
 
@@ -61,7 +62,7 @@ public class MyOrderInfoModel extends BaseEntity.ListBean implements Serializabl
                   return myOrderRequestModel.lisForPage(myOrderRequestModel);
             } else {
                   // The stored filters are a JSON copy of MyOrderRequestModel under this key.
-                  String productInfosJson = param.get("_jobMyOrder_ParamKeyJson");
+                  String productInfosJson = param.get(MyOrderParams.PARAM_KEY);
                   // If the key is missing or holds an empty string, this falls through to the
                   // unfiltered request below.
                   if (!TextUtils.isEmpty(productInfosJson)) {

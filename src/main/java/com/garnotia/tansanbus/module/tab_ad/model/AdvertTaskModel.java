@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.garnotia.tansanbus.common.base.BaseEntity;
+import com.garnotia.tansanbus.module.tab_ad.TabADConstants;
 
 import rx.Observable;
 
@@ -57,7 +58,7 @@ public class AdvertTaskModel extends BaseEntity.ListBean {
     @Override
     public Observable getPageAt(int mCurrentPage) {
         if (param != null && !param.isEmpty()) {
-            String strJson = param.get("_jobGetAD_ParamKeyJson");
+            String strJson = param.get(TabADConstants.PARAM_KEY);
             // A missing or empty JSON string falls through to the unfiltered request below.
             if (!TextUtils.isEmpty(strJson)) {
                 AdvertTaskRequestModel model = new Gson().fromJson(strJson, AdvertTaskRequestModel.class);

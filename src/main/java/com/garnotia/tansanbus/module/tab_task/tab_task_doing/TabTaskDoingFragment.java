@@ -42,7 +42,7 @@ public class TabTaskDoingFragment
      */
     void loadTasks() {
         requestModel.search_flag = "1";
-        mTRecyclerView.putParam("_jobTaskDoing_ParamKeyJson", requestModel.toString());
+        mTRecyclerView.putParam(TabTaskDoingParams.PARAM_KEY, requestModel.toString());
         mTRecyclerView.reload();
     }
 

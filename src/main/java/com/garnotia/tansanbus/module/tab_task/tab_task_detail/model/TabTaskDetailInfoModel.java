@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.garnotia.tansanbus.common.base.BaseEntity;
 import com.garnotia.tansanbus.module.accounts.model.UserInfo;
+import com.garnotia.tansanbus.module.tab_task.tab_task_detail.TabTaskDetailConstants;
 
 import java.io.Serializable;
 
@@ -36,7 +37,7 @@ public class TabTaskDetailInfoModel extends BaseEntity.ListBean implements Seria
     @Override
     public Observable getPageAt(int page) {
         if (param != null && !param.isEmpty()) {
-            String paramJson = param.get("_jobGetTaskDetail_ParamKeyJson");
+            String paramJson = param.get(TabTaskDetailConstants.JOB_PARAM_KEY);
             if (!TextUtils.isEmpty(paramJson)) {
                 TabTaskDetailRequestModel requestModel = new Gson().fromJson(paramJson, TabTaskDetailRequestModel.class);
                 requestModel.page = String.valueOf(page);
