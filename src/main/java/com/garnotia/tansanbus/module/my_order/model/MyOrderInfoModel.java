@@ -62,12 +62,12 @@ public class MyOrderInfoModel extends BaseEntity.ListBean implements Serializabl
                   return myOrderRequestModel.lisForPage(myOrderRequestModel);
             } else {
                   // The stored filters are a JSON copy of MyOrderRequestModel under this key.
-                  String productInfosJson = param.get(MyOrderParams.PARAM_KEY);
+                  String paramJson = param.get(MyOrderParams.PARAM_KEY);
                   // If the key is missing or holds an empty string, this falls through to the
                   // unfiltered request below.
-                  if (!TextUtils.isEmpty(productInfosJson)) {
+                  if (!TextUtils.isEmpty(paramJson)) {
                         MyOrderRequestModel myOrderRequestModel =
-                                new Gson().fromJson(productInfosJson,MyOrderRequestModel.class);
+                                new Gson().fromJson(paramJson,MyOrderRequestModel.class);
                         myOrderRequestModel.page =String.valueOf(page);
                         myOrderRequestModel.size = "10";
 
