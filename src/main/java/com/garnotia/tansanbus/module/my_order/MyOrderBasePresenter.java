@@ -9,9 +9,9 @@ public abstract class MyOrderBasePresenter  extends BasePresenter<MyOrderContrac
     /**
      * 商家发布的广告-下架申请
      */
-    public abstract void onUnderCarriageTask2(String remarks, String advert_task_id);
+    public abstract void offShelfAdvert(String remarks, String advert_task_id);
     /**
      * 删除广告
      */
-    public abstract void delAdvertTask2(String id);
+    public abstract void deleteAdvert(String id);
 }

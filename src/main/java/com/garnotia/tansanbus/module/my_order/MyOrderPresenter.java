@@ -23,7 +23,7 @@ public class MyOrderPresenter extends MyOrderBasePresenter {
     }
 
     @Override
-    public void onUnderCarriageTask2(String remarks, String advert_task_id) {
+    public void offShelfAdvert(String remarks, String advert_task_id) {
         // Added to mSubscription so it is cancelled together with the presenter's other requests.
         mSubscriptions.add(
                 mModel.onUnderCarriageTask(remarks, advert_task_id)
@@ -48,7 +48,7 @@ public class MyOrderPresenter extends MyOrderBasePresenter {
     }
 
     @Override
-    public void delAdvertTask2(String id) {
+    public void deleteAdvert(String id) {
         mSubscriptions.add(
                 mModel.delAdvertTask(id)
                         .subscribe(

@@ -78,9 +78,9 @@ public class MyOrderVH extends BaseViewHolder<MyOrderInfoModel> {
             // request with remark "下架申请". Other flags do nothing.
             tv_item_bgaswipe_delete.setOnClickListener(v->{
                 if (itemModel.flag.equals("0") || itemModel.flag.equals("1")){
-                    orderPresenter.delAdvertTask2(itemModel.id);
+                    orderPresenter.deleteAdvert(itemModel.id);
                 }else if (itemModel.flag.equals("4") || itemModel.flag.equals("3")|| itemModel.flag.equals("2")){
-                    orderPresenter.onUnderCarriageTask2("下架申请",itemModel.id);
+                    orderPresenter.offShelfAdvert("下架申请",itemModel.id);
                 }
             });
 

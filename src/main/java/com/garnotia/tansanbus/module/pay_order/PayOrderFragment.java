@@ -128,15 +128,15 @@ public class PayOrderFragment extends BaseFragment<PayOrderPresenterImpl,PayOrde
         // The colour span covers the whole string, unit included. For example, "100元" spans 0 to
         // 4.
         String money = taskInfo.total_money + "元";
-        SpannableString s2 = new SpannableString(money);
+        SpannableString moneyText = new SpannableString(money);
 
 
-        s2.setSpan(new android.text.style.ForegroundColorSpan
+        moneyText.setSpan(new android.text.style.ForegroundColorSpan
                         (getResources().getColor(R.color.color_f75e46)),
                 0,money.length(),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        mTotalMoneyDL.setValueText(s2);
+        mTotalMoneyDL.setValueText(moneyText);
         mSubmitBtn.setText("确定支付"+taskInfo.total_money + "元");
         mSubmitBtn.setOnClickListener(this);
     }
