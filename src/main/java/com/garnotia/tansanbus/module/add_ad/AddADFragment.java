@@ -49,7 +49,7 @@ import me.iwf.photopicker.PhotoPicker;
  * values to UploadFileSubscriber.
  */
 @LayoutId(R.layout.add_ad_fragment)
-public class AddADFragment extends BaseFragment<AddADPresenter2, AddADModelCreate> implements AddADView {
+public class AddADFragment extends BaseFragment<AddADPresenterImpl, AddADModelCreate> implements AddADView {
     @BindView(R.id.addapp_protoldetail)
     TextView mProtolDetailTv;
     @BindView(R.id.head_layout)

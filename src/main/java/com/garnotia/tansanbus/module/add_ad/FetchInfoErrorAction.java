@@ -8,22 +8,22 @@ import rx.functions.Action1;
  */
 final class FetchInfoErrorAction implements Action1 {
 
-    private final AddADPresenter2 presenter;
+    private final AddADPresenterImpl presenter;
 
 
-    private FetchInfoErrorAction(AddADPresenter2 presenter) {
+    private FetchInfoErrorAction(AddADPresenterImpl presenter) {
 
         this.presenter = presenter;
     }
 
 
-    public static Action1 create(AddADPresenter2 presenter) {
+    public static Action1 create(AddADPresenterImpl presenter) {
 
         return createInstance(presenter);
     }
 
 
-    private static Action1 createInstance(AddADPresenter2 presenter) {
+    private static Action1 createInstance(AddADPresenterImpl presenter) {
 
         return new FetchInfoErrorAction(presenter);
     }

@@ -10,24 +10,24 @@ import rx.functions.Action1;
  */
 final class FetchInfoSuccessAction implements Action1 {
 
-    private final AddADPresenter2 presenter;
+    private final AddADPresenterImpl presenter;
     private final String query;
 
 
-    private FetchInfoSuccessAction(AddADPresenter2 presenter,
+    private FetchInfoSuccessAction(AddADPresenterImpl presenter,
                                    String query) {
         this.presenter = presenter;
         this.query = query;
     }
 
 
-    public static Action1 create(AddADPresenter2 presenter,
+    public static Action1 create(AddADPresenterImpl presenter,
                                  String query) {
         return createInstance(presenter, query);
     }
 
 
-    private static Action1 createInstance(AddADPresenter2 presenter,
+    private static Action1 createInstance(AddADPresenterImpl presenter,
                                           String query) {
         return new FetchInfoSuccessAction(presenter, query);
     }

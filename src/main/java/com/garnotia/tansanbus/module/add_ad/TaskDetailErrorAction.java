@@ -8,22 +8,22 @@ import rx.functions.Action1;
  */
 final class TaskDetailErrorAction implements Action1 {
 
-    private final AddADPresenter2 presenter;
+    private final AddADPresenterImpl presenter;
 
 
-    private TaskDetailErrorAction(AddADPresenter2 presenter) {
+    private TaskDetailErrorAction(AddADPresenterImpl presenter) {
 
         this.presenter = presenter;
     }
 
 
-    public static Action1 create(AddADPresenter2 presenter) {
+    public static Action1 create(AddADPresenterImpl presenter) {
 
         return createInstance(presenter);
     }
 
 
-    private static Action1 createInstance(AddADPresenter2 presenter) {
+    private static Action1 createInstance(AddADPresenterImpl presenter) {
 
         return new TaskDetailErrorAction(presenter);
     }

@@ -30,6 +30,6 @@ final class TokenUploadFunc implements Func1 {
 
     @Override
     public Object call(Object arg0) {
-        return AddADPresenter2.buildUploadObservable(this.localPath, (TokenModel) arg0);
+        return AddADPresenterImpl.buildUploadObservable(this.localPath, (TokenModel) arg0);
     }
 }

@@ -4,7 +4,7 @@ import com.garnotia.tansanbus.common.base.BasePresenter;
 import com.garnotia.tansanbus.common.utils.upload_file.TokenModel;
 import com.garnotia.tansanbus.common.utils.upload_file.UploadFileModel;
 import com.garnotia.tansanbus.module.add_app.model.AdvertTask;
-import com.garnotia.tansanbus.module.add_other_ad.AddOtherAdPresenter2;
+import com.garnotia.tansanbus.module.add_other_ad.AddOtherAdPresenterImpl;
 import com.garnotia.tansanbus.module.add_step.TaskImageInfo;
 
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ public class AddAppPresenter extends BasePresenter<AddAppContract$ModelCreate, A
     public Observable<UploadFileModel> uploadImages(ArrayList<TaskImageInfo> images) {
         mView.showLoading();
         Observable observable = new TokenModel().getToken()
-                .flatMap(token -> AddOtherAdPresenter2.uploadWithToken(images, token));
+                .flatMap(token -> AddOtherAdPresenterImpl.uploadWithToken(images, token));
         return observable;
     }
 

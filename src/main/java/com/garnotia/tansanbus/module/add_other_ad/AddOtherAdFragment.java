@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.Date;
 
 @LayoutId(R.layout.add_otherad_fragment)
-public class AddOtherAdFragment extends BaseFragment<AddOtherAdPresenter2,AddOtherAdModelCreate> implements AddOtherAdView{
+public class AddOtherAdFragment extends BaseFragment<AddOtherAdPresenterImpl,AddOtherAdModelCreate> implements AddOtherAdView{
     /**
      * Request codes tell onFragmentResult whether the returned step is new or an edit of an
      * existing one.

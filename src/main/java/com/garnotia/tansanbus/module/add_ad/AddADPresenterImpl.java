@@ -23,7 +23,7 @@ import rx.schedulers.Schedulers;
  * Handles submitting a task, fetching URL info and uploading a file for the add-advert view. The
  * Action classes call back into the on... methods.
  */
-public class AddADPresenter2 extends AddADPresenter {
+public class AddADPresenterImpl extends AddADPresenter {
     String TAG = "AddADPresenter";
 
 

@@ -21,7 +21,7 @@ import rx.functions.Func1;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
-public class AddOtherAdPresenter2 extends AddOtherAdPresenter {
+public class AddOtherAdPresenterImpl extends AddOtherAdPresenter {
 
     String tag = "AddAppAdPresenter";
 
