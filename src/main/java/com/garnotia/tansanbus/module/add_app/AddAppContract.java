@@ -1,7 +1,18 @@
 package com.garnotia.tansanbus.module.add_app;
 
-/**
- * Empty holder type; the model contract is declared in AddAppContract$ModelCreate.
- */
+import com.garnotia.tansanbus.common.base.BaseModelCreate;
+import com.garnotia.tansanbus.common.base.BaseResponseModel;
+import com.garnotia.tansanbus.module.add_app.model.AdvertTask;
+
+import rx.Observable;
+
 interface AddAppContract {
+    /**
+     * Joins the base model contract with AddAppApi so one model object serves both roles.
+     */
+    interface ModelCreate extends BaseModelCreate, AddAppApi {
+
+        @Override
+        Observable<BaseResponseModel> addorUpdateTask(AdvertTask task);
+    }
 }

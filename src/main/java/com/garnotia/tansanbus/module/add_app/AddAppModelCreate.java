@@ -10,7 +10,7 @@ import rx.Observable;
 /**
  * Network model for this screen; each request returns an Observable of the server response.
  */
-public class AddAppModelCreate implements AddAppContract$ModelCreate {
+public class AddAppModelCreate implements AddAppContract.ModelCreate {
     @Override
     public Observable<BaseResponseModel> addorUpdateTask(AdvertTask task) {
         // Builds a new ApiClient on every call and applies RxSchedulers.applySchedulers

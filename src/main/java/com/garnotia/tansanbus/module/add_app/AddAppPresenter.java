@@ -15,7 +15,7 @@ import rx.Observable;
  * Uploads the step images of the add-app form, then adds the task; the page closes once the
  * server has it.
  */
-public class AddAppPresenter extends BasePresenter<AddAppContract$ModelCreate, AddAppView> {
+public class AddAppPresenter extends BasePresenter<AddAppContract.ModelCreate, AddAppView> {
 
     /**
      * Emits one UploadFileModel per uploaded image, on the main thread.

@@ -1,7 +1,13 @@
 package com.garnotia.tansanbus.module.add_app.add_step;
 
-/**
- * Empty container for the add-step screen's contract types.
- */
+import com.garnotia.tansanbus.common.base.BaseModelCreate;
+
 public interface AddAppStepContract {
+    /**
+     * Marker for add-step models. It adds nothing beyond BaseModelCreate.
+     */
+    interface ModelCreate extends BaseModelCreate {
+
+
+    }
 }

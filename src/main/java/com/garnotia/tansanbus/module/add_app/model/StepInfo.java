@@ -3,7 +3,7 @@ package com.garnotia.tansanbus.module.add_app.model;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.garnotia.tansanbus.module.add_app.add_step.AddAppStepContract$ModelCreate;
+import com.garnotia.tansanbus.module.add_app.add_step.AddAppStepContract;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * One task step: a description, its images and a creation time. It is Serializable so it can be
  * passed as a fragment argument.
  */
-public class StepInfo implements AddAppStepContract$ModelCreate, Serializable {
+public class StepInfo implements AddAppStepContract.ModelCreate, Serializable {
 
     private long createTime;
    private String description;
