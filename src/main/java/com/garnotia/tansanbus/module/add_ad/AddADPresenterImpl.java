@@ -95,7 +95,7 @@ public class AddADPresenterImpl extends AddADPresenter {
     public void submitTask(AdvertTask advertTask) {
         // Added to mSubscription so it is held with the presenter's other subscriptions. The
         // result goes to onAddTaskSuccess or onAddTaskError.
-        mSubscriptions.add(((AddADContract.ModelCreate) mModel).addorUpdateTask(advertTask).subscribe(TaskDetailSuccessAction.create(this), TaskDetailErrorAction.create(this)));
+        mSubscriptions.add(mModel.addorUpdateTask(advertTask).subscribe(TaskDetailSuccessAction.create(this), TaskDetailErrorAction.create(this)));
     }
 
 
@@ -124,7 +124,7 @@ public class AddADPresenterImpl extends AddADPresenter {
         mView.showLoading();
         // The query is passed on to the success callback, so the view knows which request the info
         // belongs to.
-        mSubscriptions.add(((AddADContract.ModelCreate) mModel).fetchUrl(query).subscribe(FetchInfoSuccessAction.create(this, query), FetchInfoErrorAction.create(this)));
+        mSubscriptions.add(mModel.fetchUrl(query).subscribe(FetchInfoSuccessAction.create(this, query), FetchInfoErrorAction.create(this)));
     }
 
 

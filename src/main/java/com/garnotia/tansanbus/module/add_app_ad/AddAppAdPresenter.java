@@ -83,6 +83,6 @@ public class AddAppAdPresenter extends AddAppAdBasePresenter {
     public void saveTask(AdvertTask task) {
         this.mView.showLoading();
         // Kept in subscriptions alongside the presenter's other requests.
-        this.mSubscriptions.add(((AddAppAdContract.ModelCreate) this.mModel).addorUpdateTask(task).subscribe(SuccessAction.create(this), ErrorAction.create(this)));
+        this.mSubscriptions.add(this.mModel.addorUpdateTask(task).subscribe(SuccessAction.create(this), ErrorAction.create(this)));
     }
 }

@@ -101,7 +101,7 @@ public class AddOtherAdPresenterImpl extends AddOtherAdPresenter {
     public void submitTask(AdvertTask task) {
         mView.showLoading();
         // Throws ClassCastException unless mModel implements AddOtherAdContract.ModelCreate.
-        Observable<TaskDetailModel> orderModelObservable = ((AddOtherAdContract.ModelCreate) mModel).addorUpdateTask(task);
+        Observable<TaskDetailModel> orderModelObservable = mModel.addorUpdateTask(task);
 
         // The subscription is kept in mSubscriptions rather than dropped.
         mSubscriptions.add(orderModelObservable.subscribe(new Action1<TaskDetailModel>() {
