@@ -16,11 +16,10 @@ import rx.Observable;
 public class AddADModelCreate implements AddADContract.ModelCreate {
     @Override
     public Observable<TaskDetailModel> addorUpdateTask(AdvertTask task) {
-        Observable<TaskDetailModel> observable = new ApiClient<>(AdvertTaskApi.class)
+        return new ApiClient<>(AdvertTaskApi.class)
                 .getService()
                 .addOrUpdateTask(task)
                 .compose(RxSchedulers.applySchedulers());
-        return observable;
     }
 
     @Override
@@ -28,11 +27,10 @@ public class AddADModelCreate implements AddADContract.ModelCreate {
         // The URL goes in a FetchUrl body, not as a bare string.
         FetchUrl fetchUrl = new FetchUrl();
         fetchUrl.url = url;
-        Observable<FetchInfo> observable = new ApiClient<>(AdvertTaskApi.class)
+        return new ApiClient<>(AdvertTaskApi.class)
                 .getService()
                 .fetchUrlInfo(fetchUrl)
                 .compose(RxSchedulers.applySchedulers());
-        return observable;
     }
 
 

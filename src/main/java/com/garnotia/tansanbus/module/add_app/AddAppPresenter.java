@@ -22,9 +22,8 @@ public class AddAppPresenter extends BasePresenter<AddAppContract.ModelCreate, A
      */
     public Observable<UploadFileModel> uploadImages(ArrayList<TaskImageInfo> images) {
         mView.showLoading();
-        Observable observable = new TokenModel().getToken()
+        return new TokenModel().getToken()
                 .flatMap(token -> AddOtherAdPresenterImpl.uploadWithToken(images, token));
-        return observable;
     }
 
     public void addOrUpdateTask(AdvertTask task) {

@@ -200,8 +200,7 @@ public class AddAppAdFragment extends BaseFragment<AddAppAdPresenter, AddAppAdMo
         // default is the lowest.
         List<CharSequence> commissionList = new ArrayList<>();
         for (int i = 4; i <= 100; i++) {
-            CharSequence ca = buildUnitSpan(i + commissionUnit, commissionUnit);
-            commissionList.add(ca);
+            commissionList.add(buildUnitSpan(i + commissionUnit, commissionUnit));
         }
 
         mCommissionCostLayout.setList(commissionList.toArray(new CharSequence[0]));
@@ -470,8 +469,7 @@ public class AddAppAdFragment extends BaseFragment<AddAppAdPresenter, AddAppAdMo
      */
     String todayDate() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-        String d = format.format(new Date(System.currentTimeMillis()));
-        return d;
+        return format.format(new Date(System.currentTimeMillis()));
     }
 
     @Override

@@ -75,8 +75,7 @@ public class AddAppAdPresenter extends AddAppAdBasePresenter {
     @Override
     public Observable<UploadFileModel> uploadImages(ArrayList<TaskImageInfo> images) {
         this.mView.showLoading();
-        Observable observable = new TokenModel().getToken().flatMap(TokenUploadFunc.create(images));
-        return observable;
+        return new TokenModel().getToken().flatMap(TokenUploadFunc.create(images));
     }
 
     @Override

@@ -134,8 +134,7 @@ public class AddOtherAdFragment extends BaseFragment<AddOtherAdPresenterImpl,Add
         ArrayList<SpannableString> slist = new ArrayList<>();
         // 97 options from 4 to 100 inclusive, e.g. "4 元/次任务", with the number coloured.
         for (int i = 4; i <= 100; i++) {
-            SpannableString sp = colorPrefix(i + commissionUnit, commissionUnit);
-            slist.add(sp);
+            slist.add(colorPrefix(i + commissionUnit, commissionUnit));
         }
         CharSequence[] values = slist.toArray(new CharSequence[]{});
         //佣金单价
@@ -460,8 +459,7 @@ public class AddOtherAdFragment extends BaseFragment<AddOtherAdPresenterImpl,Add
     String getToday(){
         // Today as yyyy-MM-dd in the device's default time zone; used as the default start date.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        String now = sdf.format(new Date(System.currentTimeMillis()));
-        return now;
+        return sdf.format(new Date(System.currentTimeMillis()));
     }
     private void hideKeyboard() {
         Context context = getContext();

@@ -71,9 +71,8 @@ public class AddOtherAdPresenterImpl extends AddOtherAdPresenter {
 
         // Uploads run on the io scheduler and results arrive on the main thread, so the subscriber
         // can touch views directly.
-        Observable fileObservable = ImageUploader.uploadAll(tokenModel, list)
+        return ImageUploader.uploadAll(tokenModel, list)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        return fileObservable;
     }
 
     /**
@@ -84,14 +83,13 @@ public class AddOtherAdPresenterImpl extends AddOtherAdPresenter {
         // The spinner shows at once, but the token request and uploads start only when the
         // returned Observable is subscribed.
         mView.showLoading();
-        Observable observable = new TokenModel().getToken()
+        return new TokenModel().getToken()
                 .flatMap(new Func1<TokenModel, Observable<UploadFileModel>>() {
                     @Override
                     public Observable<UploadFileModel> call(TokenModel s) {
                         return uploadWithToken(images, s);
                     }
                 });
-        return observable;
     }
 
     /**
