@@ -3,7 +3,7 @@ package com.garnotia.tansanbus.module.add_step;
 import com.garnotia.tansanbus.common.base.BaseModelCreate;
 
 /**
- * ModelCreate adds nothing to BaseModelCreate; StepInfo and AddStepModeCreate implement it.
+ * ModelCreate adds nothing to BaseModelCreate; StepInfo and AddStepModelCreate implement it.
  */
 public interface AddStepContract {
 

@@ -30,7 +30,7 @@ import me.iwf.photopicker.PhotoPicker;
  * Edits one task step (text up to 200 chars plus images) and returns it under "stepdata".
  */
 @LayoutId(R.layout.add_app_add_step_fragment)
-public class AddStepFragment extends BaseFragment<AddStepPresenterImpl, AddStepModeCreate> {
+public class AddStepFragment extends BaseFragment<AddStepPresenterImpl, AddStepModelCreate> {
     static final String STEP_KEY = "step";
 
     StepInfo stepInfo;

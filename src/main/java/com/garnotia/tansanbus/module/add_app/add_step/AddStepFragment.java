@@ -34,7 +34,7 @@ import me.iwf.photopicker.PhotoPicker;
  * edited StepInfo goes back to the caller under "stepdata".
  */
 @LayoutId(R.layout.add_app_add_step_fragment)
-public class AddStepFragment extends BaseFragment<AddStepPresenterImpl, AddStepModeCreate> {
+public class AddStepFragment extends BaseFragment<AddStepPresenterImpl, AddStepModelCreate> {
     @BindView(R.id.title_left_arrow)
     ImageView mBackIV;
     @BindView(R.id.title_id)

@@ -3,5 +3,5 @@ package com.garnotia.tansanbus.module.add_step;
 /**
  * Empty model; the step data lives in StepInfo.
  */
-public class AddStepModeCreate implements AddStepContract.ModelCreate{
+public class AddStepModelCreate implements AddStepContract.ModelCreate{
 }
