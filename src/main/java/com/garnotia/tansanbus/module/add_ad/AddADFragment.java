@@ -51,7 +51,7 @@ import me.iwf.photopicker.PhotoPicker;
 @LayoutId(R.layout.add_ad_fragment)
 public class AddADFragment extends BaseFragment<AddADPresenterImpl, AddADModelCreate> implements AddADView {
     @BindView(R.id.addapp_protoldetail)
-    TextView mProtolDetailTv;
+    TextView mProtocolDetailTv;
     @BindView(R.id.head_layout)
     View mHeadLayout;
     @BindView(R.id.title_left_arrow)
@@ -77,7 +77,7 @@ public class AddADFragment extends BaseFragment<AddADPresenterImpl, AddADModelCr
     @BindView(R.id.add_ad_taskcount)
     EditDialogLayout mTaskCountDL;
     @BindView(R.id.add_ad_reviewtime)
-    EditDialogLayout mReviceTimeDL;
+    EditDialogLayout mReviewTimeDL;
 
     @BindView(R.id.add_ad_chooseimage)
     LinearLayout mChooseImageView;
@@ -144,7 +144,7 @@ public class AddADFragment extends BaseFragment<AddADPresenterImpl, AddADModelCr
         mTopRightBtn.setVisibility(View.VISIBLE);
         mTopRightBtn.setText("预览");
 
-        mProtolDetailTv.setOnClickListener(this);
+        mProtocolDetailTv.setOnClickListener(this);
         mTopRightBtn.setOnClickListener(this);
         mSubmitBtn.setOnClickListener(this);
         mChooseImageView.setOnClickListener(this);
@@ -183,7 +183,7 @@ public class AddADFragment extends BaseFragment<AddADPresenterImpl, AddADModelCr
         // Defaults to today in yyyy-MM-dd, the same pattern compareDate parses.
         mStartTimeDL.setValueText(today());
         // "自动" has no "天", so submit() sends reviewDays "0" for it.
-        mReviceTimeDL.setValueText("自动");
+        mReviewTimeDL.setValueText("自动");
 
         mLinkET.setOnClickListener(LinkInputClickListener.create(this));
         mBackIV.setVisibility(View.VISIBLE);
@@ -310,7 +310,7 @@ public class AddADFragment extends BaseFragment<AddADPresenterImpl, AddADModelCr
             return;
         }
 
-        String types = mReviceTimeDL.getValueText().toString();
+        String types = mReviewTimeDL.getValueText().toString();
         if (TextUtils.isEmpty(types)) {
             showMessage("请选择审核时间");
             return;

@@ -25,7 +25,7 @@ public class AddADFragmentUnbinder<T extends com.garnotia.tansanbus.module.add_a
 
     // Each lookup throws if the id is missing or the view is of another type; the quoted string
     // names the field in that error.
-    target.mProtolDetailTv = finder.findRequiredViewAsType(source, R.id.addapp_protoldetail, "field 'mProtolDetailTv'", TextView.class);
+    target.mProtocolDetailTv = finder.findRequiredViewAsType(source, R.id.addapp_protoldetail, "field 'mProtocolDetailTv'", TextView.class);
     target.mHeadLayout = finder.findRequiredView(source, R.id.head_layout, "field 'mHeadLayout'");
     target.mBackIV = finder.findRequiredViewAsType(source, R.id.title_left_arrow, "field 'mBackIV'", ImageView.class);
     target.mTopTitleTV = finder.findRequiredViewAsType(source, R.id.title_id, "field 'mTopTitleTV'", TextView.class);
@@ -37,7 +37,7 @@ public class AddADFragmentUnbinder<T extends com.garnotia.tansanbus.module.add_a
     target.mEndTimeDL = finder.findRequiredViewAsType(source, R.id.add_ad_endtime, "field 'mEndTimeDL'", EditDialogLayout.class);
     target.mMoneyDL = finder.findRequiredViewAsType(source, R.id.add_ad_money, "field 'mMoneyDL'", EditDialogLayout.class);
     target.mTaskCountDL = finder.findRequiredViewAsType(source, R.id.add_ad_taskcount, "field 'mTaskCountDL'", EditDialogLayout.class);
-    target.mReviceTimeDL = finder.findRequiredViewAsType(source, R.id.add_ad_reviewtime, "field 'mReviceTimeDL'", EditDialogLayout.class);
+    target.mReviewTimeDL = finder.findRequiredViewAsType(source, R.id.add_ad_reviewtime, "field 'mReviewTimeDL'", EditDialogLayout.class);
     target.mChooseImageView = finder.findRequiredViewAsType(source, R.id.add_ad_chooseimage, "field 'mChooseImageView'", LinearLayout.class);
     target.mThumbIV = finder.findRequiredViewAsType(source, R.id.add_ad_thumb, "field 'mThumbIV'", ImageView.class);
   }
@@ -48,7 +48,7 @@ public class AddADFragmentUnbinder<T extends com.garnotia.tansanbus.module.add_a
     // A second unbind() throws, because the first one cleared target.
     if (target == null)
       throw new IllegalStateException("Bindings already cleared.");
-    target.mProtolDetailTv = null;
+    target.mProtocolDetailTv = null;
     target.mHeadLayout = null;
     target.mBackIV = null;
     target.mTopTitleTV = null;
@@ -60,7 +60,7 @@ public class AddADFragmentUnbinder<T extends com.garnotia.tansanbus.module.add_a
     target.mEndTimeDL = null;
     target.mMoneyDL = null;
     target.mTaskCountDL = null;
-    target.mReviceTimeDL = null;
+    target.mReviewTimeDL = null;
     target.mChooseImageView = null;
     target.mThumbIV = null;
     // Clearing target marks the bindings as cleared for any later unbind() call.

@@ -84,7 +84,7 @@ public class AddAppAdFragment extends BaseFragment<AddAppAdPresenter, AddAppAdMo
     @BindView(value = R.id.add_app_step_list ) ListView mListView;
     @BindView(value = R.id.add_app_reviewtime) EditDialogLayout mReviewTimeDL;
     @BindView(value = R.id.addapp_protoldetail)
-    TextView mProtolDetailTv;
+    TextView mProtocolDetailTv;
 
     private StepListAdapter stepAdapter;
     String thumbPath;
@@ -194,7 +194,7 @@ public class AddAppAdFragment extends BaseFragment<AddAppAdPresenter, AddAppAdMo
 
         mThumbIV.setOnClickListener(this);
 
-        mProtolDetailTv.setOnClickListener(this);
+        mProtocolDetailTv.setOnClickListener(this);
 
         // Commission choices run from 4 to 100 yuan in steps of 1, which gives 97 entries. The
         // default is the lowest.

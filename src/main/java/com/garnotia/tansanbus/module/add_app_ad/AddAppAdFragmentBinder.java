@@ -27,7 +27,7 @@ public class AddAppAdFragmentBinder<T extends AddAppAdFragment>
      */
     protected AddAppAdFragmentBinder(T target, Finder finder, Object source) {
         this.target = target;
-        target.mProtolDetailTv = finder.findRequiredViewAsType(source, R.id.addapp_protoldetail, "field 'mProtolDetailTv'", TextView.class);
+        target.mProtocolDetailTv = finder.findRequiredViewAsType(source, R.id.addapp_protoldetail, "field 'mProtocolDetailTv'", TextView.class);
         target.mUrlContainLayout = finder.findRequiredViewAsType(source, R.id.add_adpp_url, "field 'mUrlContainLayout'", LinearLayout.class);
         target.mLinkEt = finder.findRequiredViewAsType(source, R.id.add_ad_link, "field 'mLinkEt'", EditText.class);
         // mHeadLayout and mBuildNextView stay plain View, so no type is checked for them.
@@ -58,7 +58,7 @@ public class AddAppAdFragmentBinder<T extends AddAppAdFragment>
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");
         }
-        target.mProtolDetailTv = null;
+        target.mProtocolDetailTv = null;
         target.mUrlContainLayout = null;
         target.mLinkEt = null;
         target.mHeadLayout = null;

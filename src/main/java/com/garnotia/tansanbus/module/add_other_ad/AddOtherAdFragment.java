@@ -96,7 +96,7 @@ public class AddOtherAdFragment extends BaseFragment<AddOtherAdPresenterImpl,Add
     @BindView(R.id.add_app_order_btn)
     Button mAddAppOrderBtn;
     @BindView(R.id.addapp_protoldetail)
-    TextView mProtolDetailTv;
+    TextView mProtocolDetailTv;
 
     private String suffix;
     private String hint;
@@ -128,7 +128,7 @@ public class AddOtherAdFragment extends BaseFragment<AddOtherAdPresenterImpl,Add
         mBuildNextView.setOnClickListener(this);
         mAddAppOrderBtn.setOnClickListener(this);
         mBackIV.setOnClickListener(this);
-        mProtolDetailTv.setOnClickListener(this);
+        mProtocolDetailTv.setOnClickListener(this);
 
         //佣金范围
         ArrayList<SpannableString> slist = new ArrayList<>();

@@ -25,7 +25,7 @@ public class AddOtherAdViewBinder<T extends AddOtherAdFragment> implements Unbin
   protected AddOtherAdViewBinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.mProtolDetailTv = finder.findRequiredViewAsType(source, R.id.addapp_protoldetail, "field 'mProtolDetailTv'", TextView.class);
+    target.mProtocolDetailTv = finder.findRequiredViewAsType(source, R.id.addapp_protoldetail, "field 'mProtocolDetailTv'", TextView.class);
     target.mHeadLayout = finder.findRequiredView(source, R.id.head_layout, "field 'mHeadLayout'");
     target.mTopTitleTV = finder.findRequiredViewAsType(source, R.id.title_id, "field 'mTopTitleTV'", TextView.class);
     target.mTopRightBtn = finder.findRequiredViewAsType(source, R.id.sure_id, "field 'mTopRightBtn'", TextView.class);
@@ -51,7 +51,7 @@ public class AddOtherAdViewBinder<T extends AddOtherAdFragment> implements Unbin
     T target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
 
-    target.mProtolDetailTv = null;
+    target.mProtocolDetailTv = null;
     target.mHeadLayout = null;
     target.mTopTitleTV = null;
     target.mTopRightBtn = null;
