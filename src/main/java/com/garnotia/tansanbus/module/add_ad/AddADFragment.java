@@ -103,7 +103,7 @@ public class AddADFragment extends BaseFragment<AddADPresenterImpl, AddADModelCr
      */
     final void confirmLink(EditText linkInput, DialogInterface dialog, int which) {
         String url = linkInput.getText().toString().trim();
-        mPresenter.fetchUrl2(url);
+        mPresenter.fetchUrl(url);
     }
 
     void showLinkDialog(View anchor) {
@@ -342,7 +342,7 @@ public class AddADFragment extends BaseFragment<AddADPresenterImpl, AddADModelCr
         // "3天" gives "3"; any value without "天" gives "0".
         String reviewDays = types.contains("天") ? types.replace("天", "") : "0";
         new UploadFileModel().localPath = photoPath;
-        mPresenter.uploadFile2(photoPath)
+        mPresenter.uploadFile(photoPath)
                 .subscribe(new UploadFileSubscriber(this, title, start, end, sharePrice, taskCount, reviewDays));
     }
 

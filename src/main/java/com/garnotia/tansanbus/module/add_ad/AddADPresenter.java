@@ -7,12 +7,12 @@ import com.garnotia.tansanbus.module.add_ad.model.AdvertTask;
 import rx.Observable;
 
 /**
- * fetchUrl2 reports back through the view, while uploadFile2 returns an Observable that the caller
+ * fetchUrl reports back through the view, while uploadFile returns an Observable that the caller
  * subscribes to itself.
  */
 public abstract class AddADPresenter extends BasePresenter<AddADContract.ModelCreate, AddADView> {
     public abstract void submitTask(AdvertTask task);
 
-    public abstract void fetchUrl2(String url);
-    public abstract Observable<UploadFileModel> uploadFile2(String localPath);
+    public abstract void fetchUrl(String url);
+    public abstract Observable<UploadFileModel> uploadFile(String localPath);
 }

@@ -106,7 +106,7 @@ public class AddADPresenterImpl extends AddADPresenter {
      * @return
      */
     @Override
-    public Observable<UploadFileModel> uploadFile2(String localPath) {
+    public Observable<UploadFileModel> uploadFile(String localPath) {
         mView.showLoading();
         // Gets an upload token first, then uploads the file with it. Loading is shown here, before
         // anything subscribes.
@@ -120,7 +120,7 @@ public class AddADPresenterImpl extends AddADPresenter {
      * @param query
      */
     @Override
-    public void fetchUrl2(String query) {
+    public void fetchUrl(String query) {
         mView.showLoading();
         // The query is passed on to the success callback, so the view knows which request the info
         // belongs to.
