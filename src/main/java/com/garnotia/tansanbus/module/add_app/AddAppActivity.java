@@ -36,11 +36,11 @@ public class AddAppActivity extends com.garnotia.tansanbus.common.base.BaseActiv
                 // here.
                 apptype = getIntent().getExtras().getString("appType");
             }
-            AddAppFragment addADFragment = new AddAppFragment();
+            AddAppFragment fragment = new AddAppFragment();
             Bundle bundle = new Bundle();
             bundle.putString("appType", apptype);
-            addADFragment.setArguments(bundle);
-            loadRootFragment(R.id.fl_container, addADFragment);
+            fragment.setArguments(bundle);
+            loadRootFragment(R.id.fl_container, fragment);
         }
     }
 }

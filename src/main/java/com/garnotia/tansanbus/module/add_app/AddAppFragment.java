@@ -285,12 +285,12 @@ public class AddAppFragment extends BaseFragment<AddAppPresenter, AddAppModelCre
                 return;
             }
         }
-        LoadingLayout LoadingLayout = new LoadingLayout(_mActivity);
-        LoadingLayout.show();
+        LoadingLayout loadingLayout = new LoadingLayout(_mActivity);
+        loadingLayout.show();
         loadingDialog = new Dialog(_mActivity, com.garnotia.tansanbus.R.style.alertDialog);
         // The dialog cannot be cancelled, so only hideLoading closes it.
         loadingDialog.setCancelable(false);
-        loadingDialog.setContentView(LoadingLayout, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+        loadingDialog.setContentView(loadingLayout, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
         loadingDialog.show();
     }

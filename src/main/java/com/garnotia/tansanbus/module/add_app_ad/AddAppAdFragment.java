@@ -329,11 +329,11 @@ public class AddAppAdFragment extends BaseFragment<AddAppAdPresenter, AddAppAdMo
     @Override
     public void showLoading() {
         if (loadingDialog == null || !loadingDialog.isShowing() || loadingDialog.getContext() == mContext) {
-            LoadingLayout mLoadingLayout = new LoadingLayout(_mActivity);
-            mLoadingLayout.show();
+            LoadingLayout loadingLayout = new LoadingLayout(_mActivity);
+            loadingLayout.show();
             loadingDialog = new Dialog(_mActivity, R.style.alertDialog);
             loadingDialog.setCancelable(false);
-            loadingDialog.setContentView(mLoadingLayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
+            loadingDialog.setContentView(loadingLayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
             loadingDialog.show();
         }
     }
