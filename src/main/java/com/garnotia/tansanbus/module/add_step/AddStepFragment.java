@@ -155,7 +155,7 @@ public class AddStepFragment extends BaseFragment<AddStepPresenterImpl, AddStepM
     final void requestStoragePermissionAndPick() {
         // Runtime permissions exist from API 23; below that, manifest permissions are granted at
         // install.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             new PermissionRequest2(_mActivity).setListener(new PhotoPermissionCallback(this))
                     .setDeniedMessage("请设置SD卡读取权限.[Setting] > [Permission]")
                     .setPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
