@@ -16,7 +16,7 @@ public class AdvertTask implements Serializable {
     public static final String TYPE_IOS = "1";
     public static final String TYPE_READ = "2";
     public static final String TYPE_OTHER = "3";
-    public static final String TYEP_ANDROID = "4";
+    public static final String TYPE_ANDROID = "4";
 
     public String commission;
     public String task_num;//任务数量
