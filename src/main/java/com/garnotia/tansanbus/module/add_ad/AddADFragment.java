@@ -310,8 +310,8 @@ public class AddADFragment extends BaseFragment<AddADPresenterImpl, AddADModelCr
             return;
         }
 
-        String types = mReviewTimeDL.getValueText().toString();
-        if (TextUtils.isEmpty(types)) {
+        String reviewTime = mReviewTimeDL.getValueText().toString();
+        if (TextUtils.isEmpty(reviewTime)) {
             showMessage("请选择审核时间");
             return;
         }
@@ -340,7 +340,7 @@ public class AddADFragment extends BaseFragment<AddADPresenterImpl, AddADModelCr
         }
 
         // "3天" gives "3"; any value without "天" gives "0".
-        String reviewDays = types.contains("天") ? types.replace("天", "") : "0";
+        String reviewDays = reviewTime.contains("天") ? reviewTime.replace("天", "") : "0";
         new UploadFileModel().localPath = photoPath;
         mPresenter.uploadFile(photoPath)
                 .subscribe(new UploadFileSubscriber(this, title, start, end, sharePrice, taskCount, reviewDays));

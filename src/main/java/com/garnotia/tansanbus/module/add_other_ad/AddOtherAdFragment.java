@@ -411,10 +411,10 @@ public class AddOtherAdFragment extends BaseFragment<AddOtherAdPresenterImpl,Add
     SpannableString colorCommissionUnit(String itemStr) {
         // Appends suffix when set, then colours only the text before " 元/次任务" if the result ends
         // with it.
-        String history = TextUtils.isEmpty(suffix)?itemStr:itemStr+suffix;
-        SpannableString sp = new SpannableString(history);
-        if (history.endsWith(" 元/次任务")){
-            sp.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_f67d47)), 0, history.indexOf(" 元/次任务"), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        String text = TextUtils.isEmpty(suffix)?itemStr:itemStr+suffix;
+        SpannableString sp = new SpannableString(text);
+        if (text.endsWith(" 元/次任务")){
+            sp.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_f67d47)), 0, text.indexOf(" 元/次任务"), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return  sp;
     }
@@ -438,10 +438,10 @@ public class AddOtherAdFragment extends BaseFragment<AddOtherAdPresenterImpl,Add
     public void updateStep(StepInfo stepInfo) {
         ArrayList<StepInfo> stepList = stepAdapter.getSteps();
         for(int i=0;i<stepList.size();i++){
-            StepInfo temp = stepList.get(i);
+            StepInfo step = stepList.get(i);
             // Matches on creation time, so the edited step must keep the value it was created
             // with. If nothing matches, the list stays as is.
-            if(temp.getCreateTime()==stepInfo.getCreateTime()){
+            if(step.getCreateTime()==stepInfo.getCreateTime()){
                 stepList.set(i,stepInfo);
                 break;
             }
