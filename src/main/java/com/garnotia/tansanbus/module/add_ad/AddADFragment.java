@@ -49,9 +49,9 @@ import me.iwf.photopicker.PhotoPicker;
  * values to UploadFileSubscriber.
  */
 @LayoutId(R.layout.add_ad_fragment)
-public class AddADFragment extends BaseFragment<AddADPresenter2, AddADModelCreate> implements AddADView {
+public class AddADFragment extends BaseFragment<AddADPresenterImpl, AddADModelCreate> implements AddADView {
     @BindView(R.id.addapp_protoldetail)
-    TextView mProtolDetailTv;
+    TextView mProtocolDetailTv;
     @BindView(R.id.head_layout)
     View mHeadLayout;
     @BindView(R.id.title_left_arrow)
@@ -77,7 +77,7 @@ public class AddADFragment extends BaseFragment<AddADPresenter2, AddADModelCreat
     @BindView(R.id.add_ad_taskcount)
     EditDialogLayout mTaskCountDL;
     @BindView(R.id.add_ad_reviewtime)
-    EditDialogLayout mReviceTimeDL;
+    EditDialogLayout mReviewTimeDL;
 
     @BindView(R.id.add_ad_chooseimage)
     LinearLayout mChooseImageView;
@@ -103,7 +103,7 @@ public class AddADFragment extends BaseFragment<AddADPresenter2, AddADModelCreat
      */
     final void confirmLink(EditText linkInput, DialogInterface dialog, int which) {
         String url = linkInput.getText().toString().trim();
-        mPresenter.fetchUrl2(url);
+        mPresenter.fetchUrl(url);
     }
 
     void showLinkDialog(View anchor) {
@@ -144,7 +144,7 @@ public class AddADFragment extends BaseFragment<AddADPresenter2, AddADModelCreat
         mTopRightBtn.setVisibility(View.VISIBLE);
         mTopRightBtn.setText("预览");
 
-        mProtolDetailTv.setOnClickListener(this);
+        mProtocolDetailTv.setOnClickListener(this);
         mTopRightBtn.setOnClickListener(this);
         mSubmitBtn.setOnClickListener(this);
         mChooseImageView.setOnClickListener(this);
@@ -183,7 +183,7 @@ public class AddADFragment extends BaseFragment<AddADPresenter2, AddADModelCreat
         // Defaults to today in yyyy-MM-dd, the same pattern compareDate parses.
         mStartTimeDL.setValueText(today());
         // "自动" has no "天", so submit() sends reviewDays "0" for it.
-        mReviceTimeDL.setValueText("自动");
+        mReviewTimeDL.setValueText("自动");
 
         mLinkET.setOnClickListener(LinkInputClickListener.create(this));
         mBackIV.setVisibility(View.VISIBLE);
@@ -310,8 +310,8 @@ public class AddADFragment extends BaseFragment<AddADPresenter2, AddADModelCreat
             return;
         }
 
-        String types = mReviceTimeDL.getValueText().toString();
-        if (TextUtils.isEmpty(types)) {
+        String reviewTime = mReviewTimeDL.getValueText().toString();
+        if (TextUtils.isEmpty(reviewTime)) {
             showMessage("请选择审核时间");
             return;
         }
@@ -340,9 +340,9 @@ public class AddADFragment extends BaseFragment<AddADPresenter2, AddADModelCreat
         }
 
         // "3天" gives "3"; any value without "天" gives "0".
-        String reviewDays = types.contains("天") ? types.replace("天", "") : "0";
+        String reviewDays = reviewTime.contains("天") ? reviewTime.replace("天", "") : "0";
         new UploadFileModel().localPath = photoPath;
-        mPresenter.uploadFile2(photoPath)
+        mPresenter.uploadFile(photoPath)
                 .subscribe(new UploadFileSubscriber(this, title, start, end, sharePrice, taskCount, reviewDays));
     }
 

@@ -4,7 +4,7 @@ import com.garnotia.tansanbus.common.base.BasePresenter;
 import com.garnotia.tansanbus.common.utils.upload_file.TokenModel;
 import com.garnotia.tansanbus.common.utils.upload_file.UploadFileModel;
 import com.garnotia.tansanbus.module.add_app.model.AdvertTask;
-import com.garnotia.tansanbus.module.add_other_ad.AddOtherAdPresenter2;
+import com.garnotia.tansanbus.module.add_other_ad.AddOtherAdPresenterImpl;
 import com.garnotia.tansanbus.module.add_step.TaskImageInfo;
 
 import java.util.ArrayList;
@@ -15,16 +15,15 @@ import rx.Observable;
  * Uploads the step images of the add-app form, then adds the task; the page closes once the
  * server has it.
  */
-public class AddAppPresenter extends BasePresenter<AddAppContract$ModelCreate, AddAppView> {
+public class AddAppPresenter extends BasePresenter<AddAppContract.ModelCreate, AddAppView> {
 
     /**
      * Emits one UploadFileModel per uploaded image, on the main thread.
      */
     public Observable<UploadFileModel> uploadImages(ArrayList<TaskImageInfo> images) {
         mView.showLoading();
-        Observable observable = new TokenModel().getToken()
-                .flatMap(token -> AddOtherAdPresenter2.uploadWithToken(images, token));
-        return observable;
+        return new TokenModel().getToken()
+                .flatMap(token -> AddOtherAdPresenterImpl.uploadWithToken(images, token));
     }
 
     public void addOrUpdateTask(AdvertTask task) {

@@ -84,7 +84,7 @@ public class AddAppAdFragment extends BaseFragment<AddAppAdPresenter, AddAppAdMo
     @BindView(value = R.id.add_app_step_list ) ListView mListView;
     @BindView(value = R.id.add_app_reviewtime) EditDialogLayout mReviewTimeDL;
     @BindView(value = R.id.addapp_protoldetail)
-    TextView mProtolDetailTv;
+    TextView mProtocolDetailTv;
 
     private StepListAdapter stepAdapter;
     String thumbPath;
@@ -194,14 +194,13 @@ public class AddAppAdFragment extends BaseFragment<AddAppAdPresenter, AddAppAdMo
 
         mThumbIV.setOnClickListener(this);
 
-        mProtolDetailTv.setOnClickListener(this);
+        mProtocolDetailTv.setOnClickListener(this);
 
         // Commission choices run from 4 to 100 yuan in steps of 1, which gives 97 entries. The
         // default is the lowest.
         List<CharSequence> commissionList = new ArrayList<>();
         for (int i = 4; i <= 100; i++) {
-            CharSequence ca = buildUnitSpan(i + commissionUnit, commissionUnit);
-            commissionList.add(ca);
+            commissionList.add(buildUnitSpan(i + commissionUnit, commissionUnit));
         }
 
         mCommissionCostLayout.setList(commissionList.toArray(new CharSequence[0]));
@@ -330,11 +329,11 @@ public class AddAppAdFragment extends BaseFragment<AddAppAdPresenter, AddAppAdMo
     @Override
     public void showLoading() {
         if (loadingDialog == null || !loadingDialog.isShowing() || loadingDialog.getContext() == mContext) {
-            LoadingLayout mLoadingLayout = new LoadingLayout(_mActivity);
-            mLoadingLayout.show();
+            LoadingLayout loadingLayout = new LoadingLayout(_mActivity);
+            loadingLayout.show();
             loadingDialog = new Dialog(_mActivity, R.style.alertDialog);
             loadingDialog.setCancelable(false);
-            loadingDialog.setContentView(mLoadingLayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
+            loadingDialog.setContentView(loadingLayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
             loadingDialog.show();
         }
     }
@@ -470,8 +469,7 @@ public class AddAppAdFragment extends BaseFragment<AddAppAdPresenter, AddAppAdMo
      */
     String todayDate() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-        String d = format.format(new Date(System.currentTimeMillis()));
-        return d;
+        return format.format(new Date(System.currentTimeMillis()));
     }
 
     @Override

@@ -75,14 +75,13 @@ public class AddAppAdPresenter extends AddAppAdBasePresenter {
     @Override
     public Observable<UploadFileModel> uploadImages(ArrayList<TaskImageInfo> images) {
         this.mView.showLoading();
-        Observable observable = new TokenModel().getToken().flatMap(TokenUploadFunc.create(images));
-        return observable;
+        return new TokenModel().getToken().flatMap(TokenUploadFunc.create(images));
     }
 
     @Override
     public void saveTask(AdvertTask task) {
         this.mView.showLoading();
         // Kept in subscriptions alongside the presenter's other requests.
-        this.mSubscriptions.add(((AddAppAdContract.ModelCreate) this.mModel).addorUpdateTask(task).subscribe(SuccessAction.create(this), ErrorAction.create(this)));
+        this.mSubscriptions.add(this.mModel.addorUpdateTask(task).subscribe(SuccessAction.create(this), ErrorAction.create(this)));
     }
 }

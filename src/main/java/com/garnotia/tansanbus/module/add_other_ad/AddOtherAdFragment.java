@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.Date;
 
 @LayoutId(R.layout.add_otherad_fragment)
-public class AddOtherAdFragment extends BaseFragment<AddOtherAdPresenter2,AddOtherAdModelCreate> implements AddOtherAdView{
+public class AddOtherAdFragment extends BaseFragment<AddOtherAdPresenterImpl,AddOtherAdModelCreate> implements AddOtherAdView{
     /**
      * Request codes tell onFragmentResult whether the returned step is new or an edit of an
      * existing one.
@@ -96,7 +96,7 @@ public class AddOtherAdFragment extends BaseFragment<AddOtherAdPresenter2,AddOth
     @BindView(R.id.add_app_order_btn)
     Button mAddAppOrderBtn;
     @BindView(R.id.addapp_protoldetail)
-    TextView mProtolDetailTv;
+    TextView mProtocolDetailTv;
 
     private String suffix;
     private String hint;
@@ -128,14 +128,13 @@ public class AddOtherAdFragment extends BaseFragment<AddOtherAdPresenter2,AddOth
         mBuildNextView.setOnClickListener(this);
         mAddAppOrderBtn.setOnClickListener(this);
         mBackIV.setOnClickListener(this);
-        mProtolDetailTv.setOnClickListener(this);
+        mProtocolDetailTv.setOnClickListener(this);
 
         //佣金范围
         ArrayList<SpannableString> slist = new ArrayList<>();
         // 97 options from 4 to 100 inclusive, e.g. "4 元/次任务", with the number coloured.
         for (int i = 4; i <= 100; i++) {
-            SpannableString sp = colorPrefix(i + commissionUnit, commissionUnit);
-            slist.add(sp);
+            slist.add(colorPrefix(i + commissionUnit, commissionUnit));
         }
         CharSequence[] values = slist.toArray(new CharSequence[]{});
         //佣金单价
@@ -412,10 +411,10 @@ public class AddOtherAdFragment extends BaseFragment<AddOtherAdPresenter2,AddOth
     SpannableString colorCommissionUnit(String itemStr) {
         // Appends suffix when set, then colours only the text before " 元/次任务" if the result ends
         // with it.
-        String history = TextUtils.isEmpty(suffix)?itemStr:itemStr+suffix;
-        SpannableString sp = new SpannableString(history);
-        if (history.endsWith(" 元/次任务")){
-            sp.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_f67d47)), 0, history.indexOf(" 元/次任务"), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        String text = TextUtils.isEmpty(suffix)?itemStr:itemStr+suffix;
+        SpannableString sp = new SpannableString(text);
+        if (text.endsWith(" 元/次任务")){
+            sp.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_f67d47)), 0, text.indexOf(" 元/次任务"), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return  sp;
     }
@@ -439,10 +438,10 @@ public class AddOtherAdFragment extends BaseFragment<AddOtherAdPresenter2,AddOth
     public void updateStep(StepInfo stepInfo) {
         ArrayList<StepInfo> stepList = stepAdapter.getSteps();
         for(int i=0;i<stepList.size();i++){
-            StepInfo temp = stepList.get(i);
+            StepInfo step = stepList.get(i);
             // Matches on creation time, so the edited step must keep the value it was created
             // with. If nothing matches, the list stays as is.
-            if(temp.getCreateTime()==stepInfo.getCreateTime()){
+            if(step.getCreateTime()==stepInfo.getCreateTime()){
                 stepList.set(i,stepInfo);
                 break;
             }
@@ -460,8 +459,7 @@ public class AddOtherAdFragment extends BaseFragment<AddOtherAdPresenter2,AddOth
     String getToday(){
         // Today as yyyy-MM-dd in the device's default time zone; used as the default start date.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        String now = sdf.format(new Date(System.currentTimeMillis()));
-        return now;
+        return sdf.format(new Date(System.currentTimeMillis()));
     }
     private void hideKeyboard() {
         Context context = getContext();

@@ -23,7 +23,7 @@ import rx.schedulers.Schedulers;
  * Handles submitting a task, fetching URL info and uploading a file for the add-advert view. The
  * Action classes call back into the on... methods.
  */
-public class AddADPresenter2 extends AddADPresenter {
+public class AddADPresenterImpl extends AddADPresenter {
     String TAG = "AddADPresenter";
 
 
@@ -95,7 +95,7 @@ public class AddADPresenter2 extends AddADPresenter {
     public void submitTask(AdvertTask advertTask) {
         // Added to mSubscription so it is held with the presenter's other subscriptions. The
         // result goes to onAddTaskSuccess or onAddTaskError.
-        mSubscriptions.add(((AddADContract.ModelCreate) mModel).addorUpdateTask(advertTask).subscribe(TaskDetailSuccessAction.create(this), TaskDetailErrorAction.create(this)));
+        mSubscriptions.add(mModel.addorUpdateTask(advertTask).subscribe(TaskDetailSuccessAction.create(this), TaskDetailErrorAction.create(this)));
     }
 
 
@@ -106,7 +106,7 @@ public class AddADPresenter2 extends AddADPresenter {
      * @return
      */
     @Override
-    public Observable<UploadFileModel> uploadFile2(String localPath) {
+    public Observable<UploadFileModel> uploadFile(String localPath) {
         mView.showLoading();
         // Gets an upload token first, then uploads the file with it. Loading is shown here, before
         // anything subscribes.
@@ -120,11 +120,11 @@ public class AddADPresenter2 extends AddADPresenter {
      * @param query
      */
     @Override
-    public void fetchUrl2(String query) {
+    public void fetchUrl(String query) {
         mView.showLoading();
         // The query is passed on to the success callback, so the view knows which request the info
         // belongs to.
-        mSubscriptions.add(((AddADContract.ModelCreate) mModel).fetchUrl(query).subscribe(FetchInfoSuccessAction.create(this, query), FetchInfoErrorAction.create(this)));
+        mSubscriptions.add(mModel.fetchUrl(query).subscribe(FetchInfoSuccessAction.create(this, query), FetchInfoErrorAction.create(this)));
     }
 
 

@@ -21,7 +21,7 @@ import rx.functions.Func1;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
-public class AddOtherAdPresenter2 extends AddOtherAdPresenter {
+public class AddOtherAdPresenterImpl extends AddOtherAdPresenter {
 
     String tag = "AddAppAdPresenter";
 
@@ -71,9 +71,8 @@ public class AddOtherAdPresenter2 extends AddOtherAdPresenter {
 
         // Uploads run on the io scheduler and results arrive on the main thread, so the subscriber
         // can touch views directly.
-        Observable fileObservable = ImageUploader.uploadAll(tokenModel, list)
+        return ImageUploader.uploadAll(tokenModel, list)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        return fileObservable;
     }
 
     /**
@@ -84,14 +83,13 @@ public class AddOtherAdPresenter2 extends AddOtherAdPresenter {
         // The spinner shows at once, but the token request and uploads start only when the
         // returned Observable is subscribed.
         mView.showLoading();
-        Observable observable = new TokenModel().getToken()
+        return new TokenModel().getToken()
                 .flatMap(new Func1<TokenModel, Observable<UploadFileModel>>() {
                     @Override
                     public Observable<UploadFileModel> call(TokenModel s) {
                         return uploadWithToken(images, s);
                     }
                 });
-        return observable;
     }
 
     /**
@@ -101,7 +99,7 @@ public class AddOtherAdPresenter2 extends AddOtherAdPresenter {
     public void submitTask(AdvertTask task) {
         mView.showLoading();
         // Throws ClassCastException unless mModel implements AddOtherAdContract.ModelCreate.
-        Observable<TaskDetailModel> orderModelObservable = ((AddOtherAdContract.ModelCreate) mModel).addorUpdateTask(task);
+        Observable<TaskDetailModel> orderModelObservable = mModel.addorUpdateTask(task);
 
         // The subscription is kept in mSubscriptions rather than dropped.
         mSubscriptions.add(orderModelObservable.subscribe(new Action1<TaskDetailModel>() {
