@@ -102,7 +102,7 @@ public class AddOtherAdFragment extends BaseFragment<AddOtherAdPresenterImpl,Add
     private String hint;
     String deliveryType = "1";
     /**
-     * Sent as audit_time. It keeps its last value when the review text has no "天".
+     * Sent as audit_time. It is "0" when the review text has no "天".
      */
     String reviewDays = "0";
 
