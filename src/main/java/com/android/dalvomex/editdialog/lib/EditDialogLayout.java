@@ -82,7 +82,7 @@ public class EditDialogLayout extends LinearLayout implements View.OnClickListen
      * The edit dialog's field is made of this class (null: a plain EditDialogText); the callback
      * sets each new one up.
      */
-    public <T extends EditDialogText> void a(Class<T> editClass, ValueCallback<T> callback) {
+    public <T extends EditDialogText> void setEditTextClass(Class<T> editClass, ValueCallback<T> callback) {
         providerClass = editClass != null ? editClass : EditDialogText.class;
         providerCallback = callback;
     }

@@ -227,7 +227,7 @@ public class AddAppFragment extends BaseFragment<AddAppPresenter, AddAppModelCre
         mReviewTimeDL.setValueText("自动");
         // Start date defaults to today on the device, formatted yyyy-MM-dd.
         mStartTimeDL.setValueText(getCurrentDate());
-        mTitleDL.a(SuffixEditDialogText.class, this::setupTitleDialog);
+        mTitleDL.setEditTextClass(SuffixEditDialogText.class, this::setupTitleDialog);
 
         mTitleDL.getValueTV().setPadding(getResources().getDimensionPixelOffset(R.dimen.linearlayout_list_item_padding), 0, 0, 0);
         mTitleDL.setPositiveButtonListener(this::updateTitleHint);
@@ -242,7 +242,7 @@ public class AddAppFragment extends BaseFragment<AddAppPresenter, AddAppModelCre
         stepAdapter.setStepClickListener(this::startStepEditor);
 
 
-        mDescET.a(null, this::setupDescriptionDialog);
+        mDescET.setEditTextClass(null, this::setupDescriptionDialog);
 
     }
 

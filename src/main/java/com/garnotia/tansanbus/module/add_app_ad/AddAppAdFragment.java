@@ -226,13 +226,13 @@ public class AddAppAdFragment extends BaseFragment<AddAppAdPresenter, AddAppAdMo
         mReviewTimeDL.setValueText("1天");
         mStartTimeDL.setValueText(todayDate());
         // The title and keyword dialogs open prefilled with the current value and no suffix.
-        mTitleDL.a(SuffixEditDialogText.class, new ValueCallback() {
+        mTitleDL.setEditTextClass(SuffixEditDialogText.class, new ValueCallback() {
             @Override
             public void accept(Object value) {
                 setupTitleDialog((SuffixEditDialogText) value);
             }
         });
-        mKeysDL.a(SuffixEditDialogText.class, new ValueCallback() {
+        mKeysDL.setEditTextClass(SuffixEditDialogText.class, new ValueCallback() {
             @Override
             public void accept(Object value) {
                 setupKeywordDialog((SuffixEditDialogText) value);
@@ -249,7 +249,7 @@ public class AddAppAdFragment extends BaseFragment<AddAppAdPresenter, AddAppAdMo
         stepAdapter.setSteps(steps);
         // Tapping a step reopens it in the editor under REQUEST_EDIT_STEP.
         stepAdapter.setStepClickListener(info -> openStepEditor(info));
-        mDescET.a(null, new ValueCallback() {
+        mDescET.setEditTextClass(null, new ValueCallback() {
             @Override
             public void accept(Object value) {
                 setupDescDialog((EditDialogText) value);

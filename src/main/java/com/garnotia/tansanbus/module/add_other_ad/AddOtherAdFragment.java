@@ -153,7 +153,7 @@ public class AddOtherAdFragment extends BaseFragment<AddOtherAdPresenter2,AddOth
         //开始时间
         mStartTimeDL.setValueText(getToday());
         //标题
-        mTitleDL.a(SuffixEditDialogText.class, this::setupTitleInput);
+        mTitleDL.setEditTextClass(SuffixEditDialogText.class, this::setupTitleInput);
         mTitleDL.getValueTV().setPadding(getResources().getDimensionPixelOffset(R.dimen.linearlayout_list_item_padding),0,0,0);
         // After confirming, the hint is cleared or restored depending on whether a title was
         // entered.
@@ -168,7 +168,7 @@ public class AddOtherAdFragment extends BaseFragment<AddOtherAdPresenter2,AddOth
         stepAdapter.setStepClickListener(this::openStepEditor);
 
         //任务描述
-        mDescET.a(null,this::setupDescription);
+        mDescET.setEditTextClass(null,this::setupDescription);
 
     }
 
