@@ -70,65 +70,65 @@ public class DialogBuilder
         dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
         // A custom layout replaces the whole default one, so it needs every geo_dialog_* ID used
         // below.
-        Object obj;
+        View dialogView;
         if (customView != null)
         {
-            obj = customView;
+            dialogView = customView;
         } else
         {
-            obj = inflater.inflate(LayoutIds.common_dialog_alert, null);
+            dialogView = inflater.inflate(LayoutIds.common_dialog_alert, null);
         }
-        ((View) (obj)).findViewById(ViewIds.geo_dialog_btn_layout).setVisibility(8);
+        dialogView.findViewById(ViewIds.geo_dialog_btn_layout).setVisibility(8);
         // TextUtils.isEmpty treats null and "" alike, so either one hides both the title and its
         // divider.
         if (!TextUtils.isEmpty(title))
         {
-            ((TextView)((View) (obj)).findViewById(ViewIds.geo_dialog_title)).setText(title);
-            ((View) (obj)).findViewById(ViewIds.geo_dialog_title_divider).setVisibility(0);
+            ((TextView)dialogView.findViewById(ViewIds.geo_dialog_title)).setText(title);
+            dialogView.findViewById(ViewIds.geo_dialog_title_divider).setVisibility(0);
         } else
         {
-            ((View) (obj)).findViewById(ViewIds.geo_dialog_title).setVisibility(8);
-            ((View) (obj)).findViewById(ViewIds.geo_dialog_title_divider).setVisibility(8);
+            dialogView.findViewById(ViewIds.geo_dialog_title).setVisibility(8);
+            dialogView.findViewById(ViewIds.geo_dialog_title_divider).setVisibility(8);
         }
         // A click handler is attached only when the text is non-empty. A listener passed with an
         // empty text is never called.
         if (!TextUtils.isEmpty(positiveText))
         {
-            ((View) (obj)).findViewById(ViewIds.geo_dialog_btn_layout).setVisibility(0);
-            ((Button)((View) (obj)).findViewById(ViewIds.geo_dialog_btn_positive)).setText(positiveText);
-            ((View) (obj)).findViewById(ViewIds.geo_dialog_btn_positive).setOnClickListener(new PositiveClickListener(this, dialog));
+            dialogView.findViewById(ViewIds.geo_dialog_btn_layout).setVisibility(0);
+            ((Button)dialogView.findViewById(ViewIds.geo_dialog_btn_positive)).setText(positiveText);
+            dialogView.findViewById(ViewIds.geo_dialog_btn_positive).setOnClickListener(new PositiveClickListener(this, dialog));
         } else
         {
-            ((View) (obj)).findViewById(ViewIds.geo_dialog_btn_positive).setVisibility(8);
+            dialogView.findViewById(ViewIds.geo_dialog_btn_positive).setVisibility(8);
         }
         if (!TextUtils.isEmpty(negativeText))
         {
-            ((View) (obj)).findViewById(ViewIds.geo_dialog_btn_layout).setVisibility(0);
-            ((Button)((View) (obj)).findViewById(ViewIds.geo_dialog_btn_negative)).setText(negativeText);
-            ((View) (obj)).findViewById(ViewIds.geo_dialog_btn_negative).setOnClickListener(new NegativeClickListener(this, dialog));
+            dialogView.findViewById(ViewIds.geo_dialog_btn_layout).setVisibility(0);
+            ((Button)dialogView.findViewById(ViewIds.geo_dialog_btn_negative)).setText(negativeText);
+            dialogView.findViewById(ViewIds.geo_dialog_btn_negative).setOnClickListener(new NegativeClickListener(this, dialog));
         } else
         {
-            ((View) (obj)).findViewById(ViewIds.geo_dialog_btn_negative).setVisibility(8);
+            dialogView.findViewById(ViewIds.geo_dialog_btn_negative).setVisibility(8);
         }
         // message wins over spannableMessage. With only spannableMessage set, the message view
         // keeps whatever visibility the layout gives it.
         if (message != null)
         {
-            ((View) (obj)).findViewById(ViewIds.geo_dialog_message).setVisibility(0);
-            ((View) (obj)).findViewById(ViewIds.geo_dialog_listView).setVisibility(8);
-            ((TextView)((View) (obj)).findViewById(ViewIds.geo_dialog_message)).setText(message);
+            dialogView.findViewById(ViewIds.geo_dialog_message).setVisibility(0);
+            dialogView.findViewById(ViewIds.geo_dialog_listView).setVisibility(8);
+            ((TextView)dialogView.findViewById(ViewIds.geo_dialog_message)).setText(message);
         } else
         if (spannableMessage != null)
         {
-            ((TextView)((View) (obj)).findViewById(ViewIds.geo_dialog_message)).setText(spannableMessage);
+            ((TextView)dialogView.findViewById(ViewIds.geo_dialog_message)).setText(spannableMessage);
         }
         // Items hide the message view, so a message and a list never show together. Without items
         // the list is hidden.
         if (items != null)
         {
-            ListView listview = (ListView)((View) (obj)).findViewById(ViewIds.geo_dialog_listView);
-            ((View) (obj)).findViewById(ViewIds.geo_dialog_listView).setVisibility(0);
-            ((View) (obj)).findViewById(ViewIds.geo_dialog_message).setVisibility(8);
+            ListView listview = (ListView)dialogView.findViewById(ViewIds.geo_dialog_listView);
+            dialogView.findViewById(ViewIds.geo_dialog_listView).setVisibility(0);
+            dialogView.findViewById(ViewIds.geo_dialog_message).setVisibility(8);
             ArrayAdapter arrayadapter = null;
             // itemClickListener wins over multiChoiceListener. With neither set, no adapter is
             // attached and the list stays empty.
@@ -169,7 +169,7 @@ public class DialogBuilder
             }
         } else
         {
-            ((View) (obj)).findViewById(ViewIds.geo_dialog_listView).setVisibility(8);
+            dialogView.findViewById(ViewIds.geo_dialog_listView).setVisibility(8);
         }
         // The cancel hook is attached only together with the dismiss listener. On cancel,
         // dismissListener is reached through CancelListener and again through the dismiss that
@@ -184,15 +184,15 @@ public class DialogBuilder
         // which addView rejects.
         if (customContentView != null)
         {
-            ((View) (obj)).findViewById(ViewIds.geo_dialog_message).setVisibility(8);
-            ((View) (obj)).findViewById(ViewIds.geo_dialog_listView).setVisibility(8);
-            LinearLayout linearlayout = (LinearLayout)((View) (obj)).findViewById(ViewIds.geo_dialog_content);
+            dialogView.findViewById(ViewIds.geo_dialog_message).setVisibility(8);
+            dialogView.findViewById(ViewIds.geo_dialog_listView).setVisibility(8);
+            LinearLayout linearlayout = (LinearLayout)dialogView.findViewById(ViewIds.geo_dialog_content);
             // -1 is MATCH_PARENT for the width and -2 is WRAP_CONTENT for the height.
             android.widget.LinearLayout.LayoutParams layoutparams = new android.widget.LinearLayout.LayoutParams(-1, -2);
             linearlayout.addView(customContentView, layoutparams);
         }
         // The dialog content is 300 dp wide and wraps its height.
-        dialog.setContentView(((View) (obj)), new ViewGroup.LayoutParams(new android.widget.LinearLayout.LayoutParams(dipToPixels(context, 300F), -2)));
+        dialog.setContentView(dialogView, new ViewGroup.LayoutParams(new android.widget.LinearLayout.LayoutParams(dipToPixels(context, 300F), -2)));
         return dialog;
     }
 
