@@ -28,8 +28,7 @@ class DatePickerDismissListener implements DialogInterface.OnDismissListener {
         if (layout.valueFormatter != null) {
             layout.valueView.setText(layout.valueFormatter.format(year, month, day, hour, minute, 0));
         } else {
-            String hh = layout.getDateFormatter(year, month, day);
-            layout.valueView.setText(hh);
+            layout.valueView.setText(layout.getDateFormatter(year, month, day));
         }
         // The caller's dismiss listener runs after the text is set, so it sees the new value.
         if (layout.pickerDismissListener != null) layout.pickerDismissListener.onDismiss(dialog);

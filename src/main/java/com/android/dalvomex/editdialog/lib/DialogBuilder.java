@@ -134,8 +134,7 @@ public class DialogBuilder
             // attached and the list stays empty.
             if (itemClickListener != null)
             {
-                ArrayAdapter<CharSequence> arrayadapter1 = new ArrayAdapter<CharSequence>(context, (itemLayoutRes > 0) ? itemLayoutRes : LayoutIds.simple_list_item_default, items);
-                arrayadapter = arrayadapter1;
+                arrayadapter = new ArrayAdapter<CharSequence>(context, (itemLayoutRes > 0) ? itemLayoutRes : LayoutIds.simple_list_item_default, items);
             } else
             if (multiChoiceListener != null)
             {
@@ -147,8 +146,7 @@ public class DialogBuilder
                     {
                         k = itemLayoutRes;
                     }
-                    MultiChoiceAdapter<CharSequence> multichoiceadapter1 = new MultiChoiceAdapter<CharSequence>(context, k, items, checkedItems, multiChoiceListener, dialog);
-                    arrayadapter = multichoiceadapter1;
+                    arrayadapter = new MultiChoiceAdapter<CharSequence>(context, k, items, checkedItems, multiChoiceListener, dialog);
                 } else
                 {
                     int j = LayoutIds.simple_list_item_default_check_btn;
@@ -156,8 +154,7 @@ public class DialogBuilder
                     {
                         j = itemLayoutRes;
                     }
-                    MultiChoiceAdapter<CharSequence> multichoiceadapter = new MultiChoiceAdapter<CharSequence>(context, j, items, multiChoiceListener, dialog);
-                    arrayadapter = multichoiceadapter;
+                    arrayadapter = new MultiChoiceAdapter<CharSequence>(context, j, items, multiChoiceListener, dialog);
                 }
             }
             if (arrayadapter != null)

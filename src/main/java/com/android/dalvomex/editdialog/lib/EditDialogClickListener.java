@@ -22,17 +22,9 @@ class EditDialogClickListener
     {
         if (layout.valueText != null)
         {
-            boolean flag;
             // A formatResId of 0 or less shows the raw text. Otherwise the text fills the format's
             // first argument, so "%s km" with "5" shows "5 km".
             if (layout.formatResId > 0)
-            {
-                flag = true;
-            } else
-            {
-                flag = false;
-            }
-            if (flag)
             {
                 layout.valueText.setText(layout.getResources().getString(layout.formatResId, new Object[] {
                     layout.valueProvider.getEditDialogText()

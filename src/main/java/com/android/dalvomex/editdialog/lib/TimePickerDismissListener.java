@@ -26,8 +26,7 @@ class TimePickerDismissListener implements DialogInterface.OnDismissListener {
         if (layout.valueFormatter != null) {
             layout.valueView.setText(layout.valueFormatter.format(year, month, day, hour, minute, 0));
         } else {
-            String hh = layout.getTimeFormatter(hour, minute);
-            layout.valueView.setText(hh);
+            layout.valueView.setText(layout.getTimeFormatter(hour, minute));
         }
         // The caller's dismiss listener runs after the text is set, so it sees the new value.
         if (layout.pickerDismissListener != null) layout.pickerDismissListener.onDismiss(dialog);
