@@ -50,8 +50,7 @@ public class DialogBuilder
         cancelable = true;
         itemLayoutRes = 0;
         context = context1;
-        // "layout_inflater" is the value of Context.LAYOUT_INFLATER_SERVICE.
-        inflater = (LayoutInflater)context1.getSystemService("layout_inflater");
+        inflater = (LayoutInflater)context1.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     /**
@@ -78,44 +77,44 @@ public class DialogBuilder
         {
             dialogView = inflater.inflate(LayoutIds.common_dialog_alert, null);
         }
-        dialogView.findViewById(ViewIds.geo_dialog_btn_layout).setVisibility(8);
+        dialogView.findViewById(ViewIds.geo_dialog_btn_layout).setVisibility(View.GONE);
         // TextUtils.isEmpty treats null and "" alike, so either one hides both the title and its
         // divider.
         if (!TextUtils.isEmpty(title))
         {
             ((TextView)dialogView.findViewById(ViewIds.geo_dialog_title)).setText(title);
-            dialogView.findViewById(ViewIds.geo_dialog_title_divider).setVisibility(0);
+            dialogView.findViewById(ViewIds.geo_dialog_title_divider).setVisibility(View.VISIBLE);
         } else
         {
-            dialogView.findViewById(ViewIds.geo_dialog_title).setVisibility(8);
-            dialogView.findViewById(ViewIds.geo_dialog_title_divider).setVisibility(8);
+            dialogView.findViewById(ViewIds.geo_dialog_title).setVisibility(View.GONE);
+            dialogView.findViewById(ViewIds.geo_dialog_title_divider).setVisibility(View.GONE);
         }
         // A click handler is attached only when the text is non-empty. A listener passed with an
         // empty text is never called.
         if (!TextUtils.isEmpty(positiveText))
         {
-            dialogView.findViewById(ViewIds.geo_dialog_btn_layout).setVisibility(0);
+            dialogView.findViewById(ViewIds.geo_dialog_btn_layout).setVisibility(View.VISIBLE);
             ((Button)dialogView.findViewById(ViewIds.geo_dialog_btn_positive)).setText(positiveText);
             dialogView.findViewById(ViewIds.geo_dialog_btn_positive).setOnClickListener(new PositiveClickListener(this, dialog));
         } else
         {
-            dialogView.findViewById(ViewIds.geo_dialog_btn_positive).setVisibility(8);
+            dialogView.findViewById(ViewIds.geo_dialog_btn_positive).setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(negativeText))
         {
-            dialogView.findViewById(ViewIds.geo_dialog_btn_layout).setVisibility(0);
+            dialogView.findViewById(ViewIds.geo_dialog_btn_layout).setVisibility(View.VISIBLE);
             ((Button)dialogView.findViewById(ViewIds.geo_dialog_btn_negative)).setText(negativeText);
             dialogView.findViewById(ViewIds.geo_dialog_btn_negative).setOnClickListener(new NegativeClickListener(this, dialog));
         } else
         {
-            dialogView.findViewById(ViewIds.geo_dialog_btn_negative).setVisibility(8);
+            dialogView.findViewById(ViewIds.geo_dialog_btn_negative).setVisibility(View.GONE);
         }
         // message wins over spannableMessage. With only spannableMessage set, the message view
         // keeps whatever visibility the layout gives it.
         if (message != null)
         {
-            dialogView.findViewById(ViewIds.geo_dialog_message).setVisibility(0);
-            dialogView.findViewById(ViewIds.geo_dialog_listView).setVisibility(8);
+            dialogView.findViewById(ViewIds.geo_dialog_message).setVisibility(View.VISIBLE);
+            dialogView.findViewById(ViewIds.geo_dialog_listView).setVisibility(View.GONE);
             ((TextView)dialogView.findViewById(ViewIds.geo_dialog_message)).setText(message);
         } else
         if (spannableMessage != null)
@@ -127,8 +126,8 @@ public class DialogBuilder
         if (items != null)
         {
             ListView listview = (ListView)dialogView.findViewById(ViewIds.geo_dialog_listView);
-            dialogView.findViewById(ViewIds.geo_dialog_listView).setVisibility(0);
-            dialogView.findViewById(ViewIds.geo_dialog_message).setVisibility(8);
+            dialogView.findViewById(ViewIds.geo_dialog_listView).setVisibility(View.VISIBLE);
+            dialogView.findViewById(ViewIds.geo_dialog_message).setVisibility(View.GONE);
             ArrayAdapter arrayadapter = null;
             // itemClickListener wins over multiChoiceListener. With neither set, no adapter is
             // attached and the list stays empty.
@@ -166,7 +165,7 @@ public class DialogBuilder
             }
         } else
         {
-            dialogView.findViewById(ViewIds.geo_dialog_listView).setVisibility(8);
+            dialogView.findViewById(ViewIds.geo_dialog_listView).setVisibility(View.GONE);
         }
         // The cancel hook is attached only together with the dismiss listener. On cancel,
         // dismissListener is reached through CancelListener and again through the dismiss that
@@ -181,15 +180,14 @@ public class DialogBuilder
         // which addView rejects.
         if (customContentView != null)
         {
-            dialogView.findViewById(ViewIds.geo_dialog_message).setVisibility(8);
-            dialogView.findViewById(ViewIds.geo_dialog_listView).setVisibility(8);
+            dialogView.findViewById(ViewIds.geo_dialog_message).setVisibility(View.GONE);
+            dialogView.findViewById(ViewIds.geo_dialog_listView).setVisibility(View.GONE);
             LinearLayout linearlayout = (LinearLayout)dialogView.findViewById(ViewIds.geo_dialog_content);
-            // -1 is MATCH_PARENT for the width and -2 is WRAP_CONTENT for the height.
-            android.widget.LinearLayout.LayoutParams layoutparams = new android.widget.LinearLayout.LayoutParams(-1, -2);
+            android.widget.LinearLayout.LayoutParams layoutparams = new android.widget.LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             linearlayout.addView(customContentView, layoutparams);
         }
         // The dialog content is 300 dp wide and wraps its height.
-        dialog.setContentView(dialogView, new ViewGroup.LayoutParams(new android.widget.LinearLayout.LayoutParams(dipToPixels(context, 300F), -2)));
+        dialog.setContentView(dialogView, new ViewGroup.LayoutParams(new android.widget.LinearLayout.LayoutParams(dipToPixels(context, 300F), ViewGroup.LayoutParams.WRAP_CONTENT)));
         return dialog;
     }
 

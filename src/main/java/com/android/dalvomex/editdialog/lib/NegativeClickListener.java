@@ -1,6 +1,7 @@
 package com.android.dalvomex.editdialog.lib;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.view.View;
 
 /**
@@ -25,7 +26,7 @@ class NegativeClickListener
     {
         if (builder.negativeListener != null)
         {
-            builder.negativeListener.onClick(dialog, -2);
+            builder.negativeListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
         }
         dialog.dismiss();
     }

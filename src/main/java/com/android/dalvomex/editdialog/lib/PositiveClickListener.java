@@ -1,6 +1,7 @@
 package com.android.dalvomex.editdialog.lib;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.view.View;
 
 /**
@@ -25,7 +26,7 @@ class PositiveClickListener
     {
         if (builder.positiveListener != null)
         {
-            builder.positiveListener.onClick(dialog, -1);
+            builder.positiveListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
         }
         dialog.dismiss();
     }
