@@ -43,23 +43,23 @@ public class DialogBuilder
     private SpannableStringBuilder spannableMessage;
     private String title;
 
-    public DialogBuilder(Context context1)
+    public DialogBuilder(Context context)
     {
         // Dialogs are cancelable by default. canceledOnTouchOutside starts false, and
         // itemLayoutRes 0 selects the default row layouts.
         cancelable = true;
         itemLayoutRes = 0;
-        context = context1;
-        inflater = (LayoutInflater)context1.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        this.context = context;
+        inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     /**
      * Converts dp to pixels, rounding non-negative results to nearest by adding 0.5 before
      * truncation. Example: 3 dp at density 1.5 gives 4.5 + 0.5, which becomes 5.
      */
-    public static int dipToPixels(Context context1, float f)
+    public static int dipToPixels(Context context, float dp)
     {
-        return (int)(0.5F + f * context1.getApplicationContext().getResources().getDisplayMetrics().density);
+        return (int)(0.5F + dp * context.getApplicationContext().getResources().getDisplayMetrics().density);
     }
 
     public Dialog create()
@@ -140,20 +140,20 @@ public class DialogBuilder
                 // A null or empty checkedItems builds the adapter without initial checked states.
                 if (checkedItems != null && checkedItems.length > 0)
                 {
-                    int k = LayoutIds.simple_list_item_default_check_btn;
+                    int rowLayout = LayoutIds.simple_list_item_default_check_btn;
                     if (itemLayoutRes > 0)
                     {
-                        k = itemLayoutRes;
+                        rowLayout = itemLayoutRes;
                     }
-                    arrayadapter = new MultiChoiceAdapter<CharSequence>(context, k, items, checkedItems, multiChoiceListener, dialog);
+                    arrayadapter = new MultiChoiceAdapter<CharSequence>(context, rowLayout, items, checkedItems, multiChoiceListener, dialog);
                 } else
                 {
-                    int j = LayoutIds.simple_list_item_default_check_btn;
+                    int rowLayout = LayoutIds.simple_list_item_default_check_btn;
                     if (itemLayoutRes > 0)
                     {
-                        j = itemLayoutRes;
+                        rowLayout = itemLayoutRes;
                     }
-                    arrayadapter = new MultiChoiceAdapter<CharSequence>(context, j, items, multiChoiceListener, dialog);
+                    arrayadapter = new MultiChoiceAdapter<CharSequence>(context, rowLayout, items, multiChoiceListener, dialog);
                 }
             }
             if (arrayadapter != null)
@@ -191,25 +191,25 @@ public class DialogBuilder
         return dialog;
     }
 
-    public DialogBuilder setCancelable(boolean flag)
+    public DialogBuilder setCancelable(boolean cancelable)
     {
-        cancelable = flag;
+        this.cancelable = cancelable;
         return this;
     }
 
-    public DialogBuilder setCanceledOnTouchOutside(boolean flag)
+    public DialogBuilder setCanceledOnTouchOutside(boolean canceledOnTouchOutside)
     {
-        canceledOnTouchOutside = flag;
+        this.canceledOnTouchOutside = canceledOnTouchOutside;
         return this;
     }
 
-    public DialogBuilder setCustomLayout(@LayoutRes int i)
+    public DialogBuilder setCustomLayout(@LayoutRes int layoutRes)
     {
         // IDs of 0 or less are ignored and keep any earlier customView. A later valid call
         // re-inflates and replaces it.
-        if (i > 0)
+        if (layoutRes > 0)
         {
-            customView = inflater.inflate(i, null);
+            customView = inflater.inflate(layoutRes, null);
         }
         return this;
     }
@@ -220,9 +220,9 @@ public class DialogBuilder
         return this;
     }
 
-    public DialogBuilder setItemLayout(@LayoutRes int i)
+    public DialogBuilder setItemLayout(@LayoutRes int layoutRes)
     {
-        itemLayoutRes = i;
+        itemLayoutRes = layoutRes;
         return this;
     }
 
@@ -230,51 +230,51 @@ public class DialogBuilder
      * setItems and setMultiChoiceItems share the items field, so the last call's array wins. Both
      * listeners stay stored, and create() prefers itemClickListener.
      */
-    public DialogBuilder setItems(CharSequence acharsequence[], android.content.DialogInterface.OnClickListener onclicklistener)
+    public DialogBuilder setItems(CharSequence items[], android.content.DialogInterface.OnClickListener onclicklistener)
     {
-        items = acharsequence;
+        this.items = items;
         itemClickListener = onclicklistener;
         return this;
     }
 
-    public DialogBuilder setMessage(int i)
+    public DialogBuilder setMessage(int messageId)
     {
         // getString drops any styling the string resource carries.
-        message = context.getString(i);
+        message = context.getString(messageId);
         return this;
     }
 
-    public DialogBuilder setMessage(String s)
+    public DialogBuilder setMessage(String message)
     {
-        message = s;
+        this.message = message;
         return this;
     }
 
-    public DialogBuilder setMultiChoiceItems(CharSequence acharsequence[], DialogInterface.OnMultiChoiceClickListener onmultichoiceclicklistener)
+    public DialogBuilder setMultiChoiceItems(CharSequence items[], DialogInterface.OnMultiChoiceClickListener onmultichoiceclicklistener)
     {
-        items = acharsequence;
+        this.items = items;
         multiChoiceListener = onmultichoiceclicklistener;
         return this;
     }
 
-    public DialogBuilder setMultiChoiceItems(CharSequence acharsequence[], boolean aflag[], DialogInterface.OnMultiChoiceClickListener onmultichoiceclicklistener)
+    public DialogBuilder setMultiChoiceItems(CharSequence items[], boolean checkedItems[], DialogInterface.OnMultiChoiceClickListener onmultichoiceclicklistener)
     {
-        items = acharsequence;
-        checkedItems = aflag;
+        this.items = items;
+        this.checkedItems = checkedItems;
         multiChoiceListener = onmultichoiceclicklistener;
         return this;
     }
 
-    public DialogBuilder setNegativeButton(@StringRes int i, android.content.DialogInterface.OnClickListener onclicklistener)
+    public DialogBuilder setNegativeButton(@StringRes int textId, android.content.DialogInterface.OnClickListener onclicklistener)
     {
-        negativeText = context.getString(i);
+        negativeText = context.getString(textId);
         negativeListener = onclicklistener;
         return this;
     }
 
-    public DialogBuilder setNegativeButton(String s, android.content.DialogInterface.OnClickListener onclicklistener)
+    public DialogBuilder setNegativeButton(String text, android.content.DialogInterface.OnClickListener onclicklistener)
     {
-        negativeText = s;
+        negativeText = text;
         negativeListener = onclicklistener;
         return this;
     }
@@ -285,16 +285,16 @@ public class DialogBuilder
         return this;
     }
 
-    public DialogBuilder setPositiveButton(@StringRes int i, android.content.DialogInterface.OnClickListener onclicklistener)
+    public DialogBuilder setPositiveButton(@StringRes int textId, android.content.DialogInterface.OnClickListener onclicklistener)
     {
-        positiveText = context.getString(i);
+        positiveText = context.getString(textId);
         positiveListener = onclicklistener;
         return this;
     }
 
-    public DialogBuilder setPositiveButton(String s, android.content.DialogInterface.OnClickListener onclicklistener)
+    public DialogBuilder setPositiveButton(String text, android.content.DialogInterface.OnClickListener onclicklistener)
     {
-        positiveText = s;
+        positiveText = text;
         positiveListener = onclicklistener;
         return this;
     }
@@ -305,15 +305,15 @@ public class DialogBuilder
         return this;
     }
 
-    public DialogBuilder setTitle(int i)
+    public DialogBuilder setTitle(int titleId)
     {
-        title = context.getString(i);
+        title = context.getString(titleId);
         return this;
     }
 
-    public DialogBuilder setTitle(String s)
+    public DialogBuilder setTitle(String title)
     {
-        title = s;
+        this.title = title;
         return this;
     }
 }

@@ -17,72 +17,72 @@ public class DialogFactory
      * A null or empty title hides the title and divider. No button text is set, so the button bar
      * stays hidden.
      */
-    public static DialogBuilder createDialog(Context context, String s, View view, android.content.DialogInterface.OnDismissListener ondismisslistener, boolean flag)
+    public static DialogBuilder createDialog(Context context, String title, View view, android.content.DialogInterface.OnDismissListener dismissListener, boolean canceledOnTouchOutside)
     {
-        return (new DialogBuilder(context)).setTitle(s).setCustomView(view).setOnDismissListener(ondismisslistener).setCanceledOnTouchOutside(flag);
+        return (new DialogBuilder(context)).setTitle(title).setCustomView(view).setOnDismissListener(dismissListener).setCanceledOnTouchOutside(canceledOnTouchOutside);
     }
 
-    public static DialogBuilder createDialog(Context context, String s, View view, String s1, android.content.DialogInterface.OnClickListener onclicklistener, android.content.DialogInterface.OnDismissListener ondismisslistener, boolean flag)
+    public static DialogBuilder createDialog(Context context, String title, View view, String positiveText, android.content.DialogInterface.OnClickListener positiveListener, android.content.DialogInterface.OnDismissListener dismissListener, boolean canceledOnTouchOutside)
     {
-        return (new DialogBuilder(context)).setTitle(s).setCustomView(view).setPositiveButton(s1, onclicklistener).setOnDismissListener(ondismisslistener).setCanceledOnTouchOutside(flag);
+        return (new DialogBuilder(context)).setTitle(title).setCustomView(view).setPositiveButton(positiveText, positiveListener).setOnDismissListener(dismissListener).setCanceledOnTouchOutside(canceledOnTouchOutside);
     }
 
     /**
      * Positive text and listener come before the negative pair. A null or "" text leaves that
      * button hidden.
      */
-    public static DialogBuilder createDialog(Context context, String s, View view, String s1, android.content.DialogInterface.OnClickListener onclicklistener, String s2, android.content.DialogInterface.OnClickListener onclicklistener1, android.content.DialogInterface.OnDismissListener ondismisslistener, boolean flag)
+    public static DialogBuilder createDialog(Context context, String title, View view, String positiveText, android.content.DialogInterface.OnClickListener positiveListener, String negativeText, android.content.DialogInterface.OnClickListener negativeListener, android.content.DialogInterface.OnDismissListener dismissListener, boolean canceledOnTouchOutside)
     {
-        return (new DialogBuilder(context)).setTitle(s).setCustomView(view).setNegativeButton(s2, onclicklistener1).setPositiveButton(s1, onclicklistener).setOnDismissListener(ondismisslistener).setCanceledOnTouchOutside(flag);
+        return (new DialogBuilder(context)).setTitle(title).setCustomView(view).setNegativeButton(negativeText, negativeListener).setPositiveButton(positiveText, positiveListener).setOnDismissListener(dismissListener).setCanceledOnTouchOutside(canceledOnTouchOutside);
     }
 
-    public static DialogBuilder createDialog(Context context, String s, String s1, android.content.DialogInterface.OnDismissListener ondismisslistener, boolean flag)
+    public static DialogBuilder createDialog(Context context, String title, String message, android.content.DialogInterface.OnDismissListener dismissListener, boolean canceledOnTouchOutside)
     {
-        return (new DialogBuilder(context)).setTitle(s).setMessage(s1).setOnDismissListener(ondismisslistener).setCanceledOnTouchOutside(flag);
+        return (new DialogBuilder(context)).setTitle(title).setMessage(message).setOnDismissListener(dismissListener).setCanceledOnTouchOutside(canceledOnTouchOutside);
     }
 
-    public static DialogBuilder createDialog(Context context, String s, String s1, String s2, android.content.DialogInterface.OnClickListener onclicklistener, android.content.DialogInterface.OnDismissListener ondismisslistener, boolean flag)
+    public static DialogBuilder createDialog(Context context, String title, String message, String positiveText, android.content.DialogInterface.OnClickListener positiveListener, android.content.DialogInterface.OnDismissListener dismissListener, boolean canceledOnTouchOutside)
     {
-        return (new DialogBuilder(context)).setTitle(s).setMessage(s1).setPositiveButton(s2, onclicklistener).setOnDismissListener(ondismisslistener).setCanceledOnTouchOutside(flag);
+        return (new DialogBuilder(context)).setTitle(title).setMessage(message).setPositiveButton(positiveText, positiveListener).setOnDismissListener(dismissListener).setCanceledOnTouchOutside(canceledOnTouchOutside);
     }
 
-    public static DialogBuilder createDialog(Context context, String s, String s1, String s2, android.content.DialogInterface.OnClickListener onclicklistener, String s3, android.content.DialogInterface.OnClickListener onclicklistener1, android.content.DialogInterface.OnDismissListener ondismisslistener, boolean flag)
+    public static DialogBuilder createDialog(Context context, String title, String message, String positiveText, android.content.DialogInterface.OnClickListener positiveListener, String negativeText, android.content.DialogInterface.OnClickListener negativeListener, android.content.DialogInterface.OnDismissListener dismissListener, boolean canceledOnTouchOutside)
     {
-        return (new DialogBuilder(context)).setTitle(s).setMessage(s1).setNegativeButton(s3, onclicklistener1).setPositiveButton(s2, onclicklistener).setOnDismissListener(ondismisslistener).setCanceledOnTouchOutside(flag);
+        return (new DialogBuilder(context)).setTitle(title).setMessage(message).setNegativeButton(negativeText, negativeListener).setPositiveButton(positiveText, positiveListener).setOnDismissListener(dismissListener).setCanceledOnTouchOutside(canceledOnTouchOutside);
     }
 
     /**
      * A row layout ID of 0 or less selects simple_list_item_default.
      */
-    public static DialogBuilder createDialog(Context context, String s, CharSequence acharsequence[], @LayoutRes int i, android.content.DialogInterface.OnClickListener onclicklistener, android.content.DialogInterface.OnDismissListener ondismisslistener, boolean flag)
+    public static DialogBuilder createDialog(Context context, String title, CharSequence items[], @LayoutRes int itemLayout, android.content.DialogInterface.OnClickListener itemListener, android.content.DialogInterface.OnDismissListener dismissListener, boolean canceledOnTouchOutside)
     {
-        return (new DialogBuilder(context)).setTitle(s).setItems(acharsequence, onclicklistener).setItemLayout(i).setOnDismissListener(ondismisslistener).setCanceledOnTouchOutside(flag);
+        return (new DialogBuilder(context)).setTitle(title).setItems(items, itemListener).setItemLayout(itemLayout).setOnDismissListener(dismissListener).setCanceledOnTouchOutside(canceledOnTouchOutside);
     }
 
     /**
      * A row layout ID of 0 or less selects simple_list_item_default_check_btn. Rows start
      * unchecked.
      */
-    public static DialogBuilder createDialog(Context context, String s, CharSequence acharsequence[], @LayoutRes int i, DialogInterface.OnMultiChoiceClickListener onmultichoiceclicklistener, android.content.DialogInterface.OnDismissListener ondismisslistener, boolean flag)
+    public static DialogBuilder createDialog(Context context, String title, CharSequence items[], @LayoutRes int itemLayout, DialogInterface.OnMultiChoiceClickListener checkListener, android.content.DialogInterface.OnDismissListener dismissListener, boolean canceledOnTouchOutside)
     {
-        return (new DialogBuilder(context)).setTitle(s).setMultiChoiceItems(acharsequence, onmultichoiceclicklistener).setItemLayout(i).setOnDismissListener(ondismisslistener).setCanceledOnTouchOutside(flag);
+        return (new DialogBuilder(context)).setTitle(title).setMultiChoiceItems(items, checkListener).setItemLayout(itemLayout).setOnDismissListener(dismissListener).setCanceledOnTouchOutside(canceledOnTouchOutside);
     }
 
     /**
      * The first listener belongs to the negative button and the second to item clicks. Picking an
      * item dismisses the dialog.
      */
-    public static DialogBuilder createDialog(Context context, String s, CharSequence acharsequence[], @LayoutRes int i, String s1, android.content.DialogInterface.OnClickListener onclicklistener, android.content.DialogInterface.OnClickListener onclicklistener1, android.content.DialogInterface.OnDismissListener ondismisslistener, boolean flag)
+    public static DialogBuilder createDialog(Context context, String title, CharSequence items[], @LayoutRes int itemLayout, String negativeText, android.content.DialogInterface.OnClickListener negativeListener, android.content.DialogInterface.OnClickListener itemListener, android.content.DialogInterface.OnDismissListener dismissListener, boolean canceledOnTouchOutside)
     {
-        return (new DialogBuilder(context)).setTitle(s).setNegativeButton(s1, onclicklistener).setItemLayout(i).setItems(acharsequence, onclicklistener1).setOnDismissListener(ondismisslistener).setCanceledOnTouchOutside(flag);
+        return (new DialogBuilder(context)).setTitle(title).setNegativeButton(negativeText, negativeListener).setItemLayout(itemLayout).setItems(items, itemListener).setOnDismissListener(dismissListener).setCanceledOnTouchOutside(canceledOnTouchOutside);
     }
 
     /**
-     * aflag gives the initial checked state per item. A null or empty array builds the list
+     * checkedItems gives the initial checked state per item. A null or empty array builds the list
      * without initial states.
      */
-    public static DialogBuilder createDialog(Context context, String s, CharSequence acharsequence[], boolean aflag[], @LayoutRes int i, DialogInterface.OnMultiChoiceClickListener onmultichoiceclicklistener, android.content.DialogInterface.OnDismissListener ondismisslistener, boolean flag)
+    public static DialogBuilder createDialog(Context context, String title, CharSequence items[], boolean checkedItems[], @LayoutRes int itemLayout, DialogInterface.OnMultiChoiceClickListener checkListener, android.content.DialogInterface.OnDismissListener dismissListener, boolean canceledOnTouchOutside)
     {
-        return (new DialogBuilder(context)).setTitle(s).setMultiChoiceItems(acharsequence, aflag, onmultichoiceclicklistener).setItemLayout(i).setOnDismissListener(ondismisslistener).setCanceledOnTouchOutside(flag);
+        return (new DialogBuilder(context)).setTitle(title).setMultiChoiceItems(items, checkedItems, checkListener).setItemLayout(itemLayout).setOnDismissListener(dismissListener).setCanceledOnTouchOutside(canceledOnTouchOutside);
     }
 }

@@ -18,7 +18,7 @@ class EditDialogClickListener
     }
 
     @Override
-    public void onClick(DialogInterface dialoginterface, int i)
+    public void onClick(DialogInterface dialoginterface, int which)
     {
         if (layout.valueText != null)
         {
@@ -36,7 +36,7 @@ class EditDialogClickListener
         }
         if (layout.clickListener != null)
         {
-            layout.clickListener.onClick(dialoginterface, i);
+            layout.clickListener.onClick(dialoginterface, which);
         }
     }
 }

@@ -15,18 +15,18 @@ class ItemClickListener
     final DialogBuilder builder;
     final Dialog dialog;
 
-    ItemClickListener(DialogBuilder dialogbuilder, Dialog dialog1)
+    ItemClickListener(DialogBuilder dialogbuilder, Dialog dialog)
     {
         builder = dialogbuilder;
-        dialog = dialog1;
+        this.dialog = dialog;
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterview, View view, int i, long l)
+    public void onItemClick(AdapterView<?> adapterview, View view, int position, long id)
     {
         if (builder.itemClickListener != null)
         {
-            builder.itemClickListener.onClick(dialog, i);
+            builder.itemClickListener.onClick(dialog, position);
             dialog.dismiss();
         }
     }

@@ -15,10 +15,10 @@ class NegativeClickListener
     final DialogBuilder builder;
     final Dialog dialog;
 
-    NegativeClickListener(DialogBuilder dialogbuilder, Dialog dialog1)
+    NegativeClickListener(DialogBuilder dialogbuilder, Dialog dialog)
     {
         builder = dialogbuilder;
-        dialog = dialog1;
+        this.dialog = dialog;
     }
 
     @Override

@@ -15,10 +15,10 @@ class PositiveClickListener
     final DialogBuilder builder;
     final Dialog dialog;
 
-    PositiveClickListener(DialogBuilder dialogbuilder, Dialog dialog1)
+    PositiveClickListener(DialogBuilder dialogbuilder, Dialog dialog)
     {
         builder = dialogbuilder;
-        dialog = dialog1;
+        this.dialog = dialog;
     }
 
     @Override

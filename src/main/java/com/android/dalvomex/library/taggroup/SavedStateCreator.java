@@ -18,8 +18,8 @@ final class SavedStateCreator implements Parcelable.Creator<DalvomexTagGroup.Sav
     }
 
     @Override
-    public DalvomexTagGroup.SavedState[] newArray(int i) {
-        return newSavedStateArray(i);
+    public DalvomexTagGroup.SavedState[] newArray(int size) {
+        return newSavedStateArray(size);
     }
 
     public DalvomexTagGroup.SavedState newSavedState(Parcel parcel) {
@@ -29,7 +29,7 @@ final class SavedStateCreator implements Parcelable.Creator<DalvomexTagGroup.Sav
     /**
      * The new array's elements are null until the caller fills them.
      */
-    public DalvomexTagGroup.SavedState[] newSavedStateArray(int i) {
-        return new DalvomexTagGroup.SavedState[i];
+    public DalvomexTagGroup.SavedState[] newSavedStateArray(int size) {
+        return new DalvomexTagGroup.SavedState[size];
     }
 }
