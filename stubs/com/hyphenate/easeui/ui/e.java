@@ -24,7 +24,7 @@ import com.hyphenate.EMMessageListener;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
-import com.hyphenate.easeui.b_2;
+import com.hyphenate.easeui.EaseConstant;
 
 public class e extends Fragment {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -35,7 +35,7 @@ public class e extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        toChatUsername = getArguments().getString(b_2.EXTRA_USER_ID);
+        toChatUsername = getArguments().getString(EaseConstant.EXTRA_USER_ID);
         LinearLayout root = new LinearLayout(inflater.getContext());
         root.setOrientation(LinearLayout.VERTICAL);
         ListView list = new ListView(inflater.getContext());

@@ -1,9 +1,9 @@
 package com.dalvomex.im.api;
 
-import com.hyphenate.easeui.b_2;
+import com.hyphenate.easeui.EaseConstant;
 
 //常量类
-public class Constant extends b_2 {
+public class Constant extends EaseConstant {
 
     /**
      * item类型
