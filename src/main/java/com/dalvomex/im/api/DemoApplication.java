@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
-import com.hyphenate.easeui.ui.e;
+import com.hyphenate.easeui.ui.EaseChatFragment;
 
 /**
  * Abstract, so the host app must subclass it and implement every callback getter below.
@@ -140,7 +140,7 @@ public abstract class DemoApplication extends Application {
      * The host supplies the default chat fragment. Its type comes from the easeui ui package.
      */
     public interface ImGetChatFragmentCallBack {
-        e getDefaultChatFragment();
+        EaseChatFragment getDefaultChatFragment();
     }
 
     /**

@@ -7,7 +7,7 @@ import android.support.v4.app.FragmentActivity;
 
 import com.dalvomex.im.api.Constant;
 import com.dalvomex.im.api.DemoApplication;
-import com.hyphenate.easeui.ui.e;
+import com.hyphenate.easeui.ui.EaseChatFragment;
 
 /**
  * The chat with one IM user: the chat fragment the host hands out, for the user the intent names.
@@ -22,7 +22,7 @@ public class ChatActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
-            e chatFragment = DemoApplication.getInstance().getImGetChatFragmentCallBack().getDefaultChatFragment();
+            EaseChatFragment chatFragment = DemoApplication.getInstance().getImGetChatFragmentCallBack().getDefaultChatFragment();
             chatFragment.setArguments(getIntent().getExtras());
             getSupportFragmentManager().beginTransaction().add(android.R.id.content, chatFragment).commit();
         }

@@ -4,13 +4,13 @@ import com.dalvomex.im.api.Constant;
 import com.dalvomex.im.api.DemoApplication;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
-import com.hyphenate.easeui.ui.e;
+import com.hyphenate.easeui.ui.EaseChatFragment;
 
 /**
  * The chat page. Each message it sends carries both sides' nicknames and avatars: the signed-in
  * user's as saved, and the other user's as the IM tab shows them.
  */
-public class ChatFragment extends e {
+public class ChatFragment extends EaseChatFragment {
     @Override
     protected void onSetMessageAttributes(EMMessage message) {
         String me = EMClient.getInstance().getCurrentUser();

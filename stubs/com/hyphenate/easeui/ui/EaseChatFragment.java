@@ -1,5 +1,5 @@
 // Stand-in for the Hyphenate EaseUI library (com.hyphenate.easeui), which no registry serves:
-// e is its obfuscated EaseChatFragment, the chat page the host hands out through
+// its EaseChatFragment, the chat page the host hands out through
 // DemoApplication.ImGetChatFragmentCallBack. A small working one, text only: it lists the
 // messages of the conversation with the user its arguments name (EXTRA_USER_ID), each under its
 // sender's IM id, reads them, and sends the text field's text through the IM client, after
@@ -26,7 +26,7 @@ import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeui.EaseConstant;
 
-public class e extends Fragment {
+public class EaseChatFragment extends Fragment {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     // The IM client calls listeners on the thread that delivers the messages.
     private final EMMessageListener messageListener = messages -> mainHandler.post(this::refresh);
