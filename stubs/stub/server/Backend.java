@@ -318,10 +318,10 @@ final class Backend {
         }
         user.ticket = hex(randomBytes(16));
         usersByTicket.put(user.ticket, user);
-        JsonObject ticket = message(200, "登录成功");
-        ticket.addProperty("ticket", user.ticket);
-        ticket.addProperty("is_new", user.password == null); // no password yet: must set one
-        return ticket;
+        JsonObject answer = message(200, "登录成功");
+        answer.addProperty("ticket", user.ticket);
+        answer.addProperty("is_new", user.password == null); // no password yet: must set one
+        return answer;
     }
 
     private synchronized JsonObject register(JsonObject body) {
