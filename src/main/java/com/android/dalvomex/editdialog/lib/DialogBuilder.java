@@ -43,24 +43,23 @@ public class DialogBuilder
     private SpannableStringBuilder spannableMessage;
     private String title;
 
-    public DialogBuilder(Context context1)
+    public DialogBuilder(Context context)
     {
         // Dialogs are cancelable by default. canceledOnTouchOutside starts false, and
         // itemLayoutRes 0 selects the default row layouts.
         cancelable = true;
         itemLayoutRes = 0;
-        context = context1;
-        // "layout_inflater" is the value of Context.LAYOUT_INFLATER_SERVICE.
-        inflater = (LayoutInflater)context1.getSystemService("layout_inflater");
+        this.context = context;
+        inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     /**
      * Converts dp to pixels, rounding non-negative results to nearest by adding 0.5 before
      * truncation. Example: 3 dp at density 1.5 gives 4.5 + 0.5, which becomes 5.
      */
-    public static int dipToPixels(Context context1, float f)
+    public static int dipToPixels(Context context, float dp)
     {
-        return (int)(0.5F + f * context1.getApplicationContext().getResources().getDisplayMetrics().density);
+        return (int)(0.5F + dp * context.getApplicationContext().getResources().getDisplayMetrics().density);
     }
 
     public Dialog create()
@@ -70,94 +69,91 @@ public class DialogBuilder
         dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
         // A custom layout replaces the whole default one, so it needs every geo_dialog_* ID used
         // below.
-        Object obj;
+        View dialogView;
         if (customView != null)
         {
-            obj = customView;
+            dialogView = customView;
         } else
         {
-            obj = inflater.inflate(LayoutIds.common_dialog_alert, null);
+            dialogView = inflater.inflate(LayoutIds.common_dialog_alert, null);
         }
-        ((View) (obj)).findViewById(ViewIds.geo_dialog_btn_layout).setVisibility(8);
+        dialogView.findViewById(ViewIds.geo_dialog_btn_layout).setVisibility(View.GONE);
         // TextUtils.isEmpty treats null and "" alike, so either one hides both the title and its
         // divider.
         if (!TextUtils.isEmpty(title))
         {
-            ((TextView)((View) (obj)).findViewById(ViewIds.geo_dialog_title)).setText(title);
-            ((View) (obj)).findViewById(ViewIds.geo_dialog_title_divider).setVisibility(0);
+            ((TextView)dialogView.findViewById(ViewIds.geo_dialog_title)).setText(title);
+            dialogView.findViewById(ViewIds.geo_dialog_title_divider).setVisibility(View.VISIBLE);
         } else
         {
-            ((View) (obj)).findViewById(ViewIds.geo_dialog_title).setVisibility(8);
-            ((View) (obj)).findViewById(ViewIds.geo_dialog_title_divider).setVisibility(8);
+            dialogView.findViewById(ViewIds.geo_dialog_title).setVisibility(View.GONE);
+            dialogView.findViewById(ViewIds.geo_dialog_title_divider).setVisibility(View.GONE);
         }
         // A click handler is attached only when the text is non-empty. A listener passed with an
         // empty text is never called.
         if (!TextUtils.isEmpty(positiveText))
         {
-            ((View) (obj)).findViewById(ViewIds.geo_dialog_btn_layout).setVisibility(0);
-            ((Button)((View) (obj)).findViewById(ViewIds.geo_dialog_btn_positive)).setText(positiveText);
-            ((View) (obj)).findViewById(ViewIds.geo_dialog_btn_positive).setOnClickListener(new PositiveClickListener(this, dialog));
+            dialogView.findViewById(ViewIds.geo_dialog_btn_layout).setVisibility(View.VISIBLE);
+            ((Button)dialogView.findViewById(ViewIds.geo_dialog_btn_positive)).setText(positiveText);
+            dialogView.findViewById(ViewIds.geo_dialog_btn_positive).setOnClickListener(new PositiveClickListener(this, dialog));
         } else
         {
-            ((View) (obj)).findViewById(ViewIds.geo_dialog_btn_positive).setVisibility(8);
+            dialogView.findViewById(ViewIds.geo_dialog_btn_positive).setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(negativeText))
         {
-            ((View) (obj)).findViewById(ViewIds.geo_dialog_btn_layout).setVisibility(0);
-            ((Button)((View) (obj)).findViewById(ViewIds.geo_dialog_btn_negative)).setText(negativeText);
-            ((View) (obj)).findViewById(ViewIds.geo_dialog_btn_negative).setOnClickListener(new NegativeClickListener(this, dialog));
+            dialogView.findViewById(ViewIds.geo_dialog_btn_layout).setVisibility(View.VISIBLE);
+            ((Button)dialogView.findViewById(ViewIds.geo_dialog_btn_negative)).setText(negativeText);
+            dialogView.findViewById(ViewIds.geo_dialog_btn_negative).setOnClickListener(new NegativeClickListener(this, dialog));
         } else
         {
-            ((View) (obj)).findViewById(ViewIds.geo_dialog_btn_negative).setVisibility(8);
+            dialogView.findViewById(ViewIds.geo_dialog_btn_negative).setVisibility(View.GONE);
         }
         // message wins over spannableMessage. With only spannableMessage set, the message view
         // keeps whatever visibility the layout gives it.
         if (message != null)
         {
-            ((View) (obj)).findViewById(ViewIds.geo_dialog_message).setVisibility(0);
-            ((View) (obj)).findViewById(ViewIds.geo_dialog_listView).setVisibility(8);
-            ((TextView)((View) (obj)).findViewById(ViewIds.geo_dialog_message)).setText(message);
+            dialogView.findViewById(ViewIds.geo_dialog_message).setVisibility(View.VISIBLE);
+            dialogView.findViewById(ViewIds.geo_dialog_listView).setVisibility(View.GONE);
+            ((TextView)dialogView.findViewById(ViewIds.geo_dialog_message)).setText(message);
         } else
         if (spannableMessage != null)
         {
-            ((TextView)((View) (obj)).findViewById(ViewIds.geo_dialog_message)).setText(spannableMessage);
+            ((TextView)dialogView.findViewById(ViewIds.geo_dialog_message)).setText(spannableMessage);
         }
         // Items hide the message view, so a message and a list never show together. Without items
         // the list is hidden.
         if (items != null)
         {
-            ListView listview = (ListView)((View) (obj)).findViewById(ViewIds.geo_dialog_listView);
-            ((View) (obj)).findViewById(ViewIds.geo_dialog_listView).setVisibility(0);
-            ((View) (obj)).findViewById(ViewIds.geo_dialog_message).setVisibility(8);
+            ListView listview = (ListView)dialogView.findViewById(ViewIds.geo_dialog_listView);
+            dialogView.findViewById(ViewIds.geo_dialog_listView).setVisibility(View.VISIBLE);
+            dialogView.findViewById(ViewIds.geo_dialog_message).setVisibility(View.GONE);
             ArrayAdapter arrayadapter = null;
             // itemClickListener wins over multiChoiceListener. With neither set, no adapter is
             // attached and the list stays empty.
             if (itemClickListener != null)
             {
-                ArrayAdapter<CharSequence> arrayadapter1 = new ArrayAdapter<CharSequence>(context, (itemLayoutRes > 0) ? itemLayoutRes : LayoutIds.simple_list_item_default, items);
-                arrayadapter = arrayadapter1;
+                arrayadapter = new ArrayAdapter<CharSequence>(context, (itemLayoutRes > 0) ? itemLayoutRes : LayoutIds.simple_list_item_default, items);
             } else
             if (multiChoiceListener != null)
             {
                 // A null or empty checkedItems builds the adapter without initial checked states.
                 if (checkedItems != null && checkedItems.length > 0)
                 {
-                    int k = LayoutIds.simple_list_item_default_check_btn;
+                    int rowLayout = LayoutIds.simple_list_item_default_check_btn;
                     if (itemLayoutRes > 0)
                     {
-                        k = itemLayoutRes;
+                        rowLayout = itemLayoutRes;
                     }
-                    MultiChoiceAdapter<CharSequence> multichoiceadapter1 = new MultiChoiceAdapter<CharSequence>(context, k, items, checkedItems, multiChoiceListener, dialog);
-                    arrayadapter = multichoiceadapter1;
+                    arrayadapter = new MultiChoiceAdapter<CharSequence>(context, rowLayout, items, checkedItems, multiChoiceListener, dialog);
                 } else
                 {
-                    int j = LayoutIds.simple_list_item_default_check_btn;
+                    int rowLayout = LayoutIds.simple_list_item_default_check_btn;
                     if (itemLayoutRes > 0)
                     {
-                        j = itemLayoutRes;
+                        rowLayout = itemLayoutRes;
                     }
-                    MultiChoiceAdapter<CharSequence> multichoiceadapter = new MultiChoiceAdapter<CharSequence>(context, j, items, multiChoiceListener, dialog);
-                    arrayadapter = multichoiceadapter;
+                    arrayadapter = new MultiChoiceAdapter<CharSequence>(context, rowLayout, items, multiChoiceListener, dialog);
                 }
             }
             if (arrayadapter != null)
@@ -169,7 +165,7 @@ public class DialogBuilder
             }
         } else
         {
-            ((View) (obj)).findViewById(ViewIds.geo_dialog_listView).setVisibility(8);
+            dialogView.findViewById(ViewIds.geo_dialog_listView).setVisibility(View.GONE);
         }
         // The cancel hook is attached only together with the dismiss listener. On cancel,
         // dismissListener is reached through CancelListener and again through the dismiss that
@@ -184,37 +180,36 @@ public class DialogBuilder
         // which addView rejects.
         if (customContentView != null)
         {
-            ((View) (obj)).findViewById(ViewIds.geo_dialog_message).setVisibility(8);
-            ((View) (obj)).findViewById(ViewIds.geo_dialog_listView).setVisibility(8);
-            LinearLayout linearlayout = (LinearLayout)((View) (obj)).findViewById(ViewIds.geo_dialog_content);
-            // -1 is MATCH_PARENT for the width and -2 is WRAP_CONTENT for the height.
-            android.widget.LinearLayout.LayoutParams layoutparams = new android.widget.LinearLayout.LayoutParams(-1, -2);
+            dialogView.findViewById(ViewIds.geo_dialog_message).setVisibility(View.GONE);
+            dialogView.findViewById(ViewIds.geo_dialog_listView).setVisibility(View.GONE);
+            LinearLayout linearlayout = (LinearLayout)dialogView.findViewById(ViewIds.geo_dialog_content);
+            android.widget.LinearLayout.LayoutParams layoutparams = new android.widget.LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             linearlayout.addView(customContentView, layoutparams);
         }
         // The dialog content is 300 dp wide and wraps its height.
-        dialog.setContentView(((View) (obj)), new ViewGroup.LayoutParams(new android.widget.LinearLayout.LayoutParams(dipToPixels(context, 300F), -2)));
+        dialog.setContentView(dialogView, new ViewGroup.LayoutParams(new android.widget.LinearLayout.LayoutParams(dipToPixels(context, 300F), ViewGroup.LayoutParams.WRAP_CONTENT)));
         return dialog;
     }
 
-    public DialogBuilder setCancelable(boolean flag)
+    public DialogBuilder setCancelable(boolean cancelable)
     {
-        cancelable = flag;
+        this.cancelable = cancelable;
         return this;
     }
 
-    public DialogBuilder setCanceledOnTouchOutside(boolean flag)
+    public DialogBuilder setCanceledOnTouchOutside(boolean canceledOnTouchOutside)
     {
-        canceledOnTouchOutside = flag;
+        this.canceledOnTouchOutside = canceledOnTouchOutside;
         return this;
     }
 
-    public DialogBuilder setCustomLayout(@LayoutRes int i)
+    public DialogBuilder setCustomLayout(@LayoutRes int layoutRes)
     {
         // IDs of 0 or less are ignored and keep any earlier customView. A later valid call
         // re-inflates and replaces it.
-        if (i > 0)
+        if (layoutRes > 0)
         {
-            customView = inflater.inflate(i, null);
+            customView = inflater.inflate(layoutRes, null);
         }
         return this;
     }
@@ -225,9 +220,9 @@ public class DialogBuilder
         return this;
     }
 
-    public DialogBuilder setItemLayout(@LayoutRes int i)
+    public DialogBuilder setItemLayout(@LayoutRes int layoutRes)
     {
-        itemLayoutRes = i;
+        itemLayoutRes = layoutRes;
         return this;
     }
 
@@ -235,51 +230,51 @@ public class DialogBuilder
      * setItems and setMultiChoiceItems share the items field, so the last call's array wins. Both
      * listeners stay stored, and create() prefers itemClickListener.
      */
-    public DialogBuilder setItems(CharSequence acharsequence[], android.content.DialogInterface.OnClickListener onclicklistener)
+    public DialogBuilder setItems(CharSequence items[], android.content.DialogInterface.OnClickListener onclicklistener)
     {
-        items = acharsequence;
+        this.items = items;
         itemClickListener = onclicklistener;
         return this;
     }
 
-    public DialogBuilder setMessage(int i)
+    public DialogBuilder setMessage(int messageId)
     {
         // getString drops any styling the string resource carries.
-        message = context.getString(i);
+        message = context.getString(messageId);
         return this;
     }
 
-    public DialogBuilder setMessage(String s)
+    public DialogBuilder setMessage(String message)
     {
-        message = s;
+        this.message = message;
         return this;
     }
 
-    public DialogBuilder setMultiChoiceItems(CharSequence acharsequence[], DialogInterface.OnMultiChoiceClickListener onmultichoiceclicklistener)
+    public DialogBuilder setMultiChoiceItems(CharSequence items[], DialogInterface.OnMultiChoiceClickListener onmultichoiceclicklistener)
     {
-        items = acharsequence;
+        this.items = items;
         multiChoiceListener = onmultichoiceclicklistener;
         return this;
     }
 
-    public DialogBuilder setMultiChoiceItems(CharSequence acharsequence[], boolean aflag[], DialogInterface.OnMultiChoiceClickListener onmultichoiceclicklistener)
+    public DialogBuilder setMultiChoiceItems(CharSequence items[], boolean checkedItems[], DialogInterface.OnMultiChoiceClickListener onmultichoiceclicklistener)
     {
-        items = acharsequence;
-        checkedItems = aflag;
+        this.items = items;
+        this.checkedItems = checkedItems;
         multiChoiceListener = onmultichoiceclicklistener;
         return this;
     }
 
-    public DialogBuilder setNegativeButton(@StringRes int i, android.content.DialogInterface.OnClickListener onclicklistener)
+    public DialogBuilder setNegativeButton(@StringRes int textId, android.content.DialogInterface.OnClickListener onclicklistener)
     {
-        negativeText = context.getString(i);
+        negativeText = context.getString(textId);
         negativeListener = onclicklistener;
         return this;
     }
 
-    public DialogBuilder setNegativeButton(String s, android.content.DialogInterface.OnClickListener onclicklistener)
+    public DialogBuilder setNegativeButton(String text, android.content.DialogInterface.OnClickListener onclicklistener)
     {
-        negativeText = s;
+        negativeText = text;
         negativeListener = onclicklistener;
         return this;
     }
@@ -290,16 +285,16 @@ public class DialogBuilder
         return this;
     }
 
-    public DialogBuilder setPositiveButton(@StringRes int i, android.content.DialogInterface.OnClickListener onclicklistener)
+    public DialogBuilder setPositiveButton(@StringRes int textId, android.content.DialogInterface.OnClickListener onclicklistener)
     {
-        positiveText = context.getString(i);
+        positiveText = context.getString(textId);
         positiveListener = onclicklistener;
         return this;
     }
 
-    public DialogBuilder setPositiveButton(String s, android.content.DialogInterface.OnClickListener onclicklistener)
+    public DialogBuilder setPositiveButton(String text, android.content.DialogInterface.OnClickListener onclicklistener)
     {
-        positiveText = s;
+        positiveText = text;
         positiveListener = onclicklistener;
         return this;
     }
@@ -310,15 +305,15 @@ public class DialogBuilder
         return this;
     }
 
-    public DialogBuilder setTitle(int i)
+    public DialogBuilder setTitle(int titleId)
     {
-        title = context.getString(i);
+        title = context.getString(titleId);
         return this;
     }
 
-    public DialogBuilder setTitle(String s)
+    public DialogBuilder setTitle(String title)
     {
-        title = s;
+        this.title = title;
         return this;
     }
 }

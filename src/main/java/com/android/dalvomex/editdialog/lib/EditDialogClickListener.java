@@ -18,21 +18,13 @@ class EditDialogClickListener
     }
 
     @Override
-    public void onClick(DialogInterface dialoginterface, int i)
+    public void onClick(DialogInterface dialoginterface, int which)
     {
         if (layout.valueText != null)
         {
-            boolean flag;
             // A formatResId of 0 or less shows the raw text. Otherwise the text fills the format's
             // first argument, so "%s km" with "5" shows "5 km".
             if (layout.formatResId > 0)
-            {
-                flag = true;
-            } else
-            {
-                flag = false;
-            }
-            if (flag)
             {
                 layout.valueText.setText(layout.getResources().getString(layout.formatResId, new Object[] {
                     layout.valueProvider.getEditDialogText()
@@ -44,7 +36,7 @@ class EditDialogClickListener
         }
         if (layout.clickListener != null)
         {
-            layout.clickListener.onClick(dialoginterface, i);
+            layout.clickListener.onClick(dialoginterface, which);
         }
     }
 }

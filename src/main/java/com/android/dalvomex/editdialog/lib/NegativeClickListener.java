@@ -1,6 +1,7 @@
 package com.android.dalvomex.editdialog.lib;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.view.View;
 
 /**
@@ -14,10 +15,10 @@ class NegativeClickListener
     final DialogBuilder builder;
     final Dialog dialog;
 
-    NegativeClickListener(DialogBuilder dialogbuilder, Dialog dialog1)
+    NegativeClickListener(DialogBuilder dialogbuilder, Dialog dialog)
     {
         builder = dialogbuilder;
-        dialog = dialog1;
+        this.dialog = dialog;
     }
 
     @Override
@@ -25,7 +26,7 @@ class NegativeClickListener
     {
         if (builder.negativeListener != null)
         {
-            builder.negativeListener.onClick(dialog, -2);
+            builder.negativeListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
         }
         dialog.dismiss();
     }

@@ -1,5 +1,5 @@
 // Stand-in for the Hyphenate EaseUI library (com.hyphenate.easeui), which no registry serves:
-// e is its obfuscated EaseChatFragment, the chat page the host hands out through
+// its EaseChatFragment, the chat page the host hands out through
 // DemoApplication.ImGetChatFragmentCallBack. A small working one, text only: it lists the
 // messages of the conversation with the user its arguments name (EXTRA_USER_ID), each under its
 // sender's IM id, reads them, and sends the text field's text through the IM client, after
@@ -24,9 +24,9 @@ import com.hyphenate.EMMessageListener;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
-import com.hyphenate.easeui.b_2;
+import com.hyphenate.easeui.EaseConstant;
 
-public class e extends Fragment {
+public class EaseChatFragment extends Fragment {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     // The IM client calls listeners on the thread that delivers the messages.
     private final EMMessageListener messageListener = messages -> mainHandler.post(this::refresh);
@@ -35,7 +35,7 @@ public class e extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        toChatUsername = getArguments().getString(b_2.EXTRA_USER_ID);
+        toChatUsername = getArguments().getString(EaseConstant.EXTRA_USER_ID);
         LinearLayout root = new LinearLayout(inflater.getContext());
         root.setOrientation(LinearLayout.VERTICAL);
         ListView list = new ListView(inflater.getContext());
