@@ -3,7 +3,7 @@ package com.garnotia.tansanbus;
 /**
  * Generated resource IDs for the launcher images.
  */
-public final class DrawableIds2 {
+public final class MipmapIds {
     /**
      * 2130903040 = 0x7F030000, which is entry 0. ic_launcher follows at entry 1.
      */
