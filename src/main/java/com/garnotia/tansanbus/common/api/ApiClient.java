@@ -123,7 +123,7 @@ public class ApiClient<T> {
      * 身份过期处理，需单独处理
      */
     public void handleTokenExpired(String errorBody) {
-        ActivityEventModel activityEventModel = new ActivityEventModel(1);
+        ActivityEventModel activityEventModel = new ActivityEventModel(ActivityEventModel.REMOVE_ALL_ACTIVITY_EVENT);
         AppEventBus.getInstance().post(activityEventModel);
 
         Context context = TSApplication.getAppContext();
@@ -151,7 +151,7 @@ public class ApiClient<T> {
      * 未登录处理，需单独处理
      */
     public void handleUnauthorized(String errorBody) {
-        ActivityEventModel activityEventModel = new ActivityEventModel(1);
+        ActivityEventModel activityEventModel = new ActivityEventModel(ActivityEventModel.REMOVE_ALL_ACTIVITY_EVENT);
         AppEventBus.getInstance().post(activityEventModel);
 
         Context context = TSApplication.getAppContext();

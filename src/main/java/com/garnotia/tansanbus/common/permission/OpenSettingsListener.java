@@ -22,11 +22,11 @@ class OpenSettingsListener implements DialogInterface.OnClickListener {
         // onActivityResult.
         try {
             Intent localIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.parse("package:" + activity.packageName));
-            activity.startActivityForResult(localIntent, 20);
+            activity.startActivityForResult(localIntent, TedPermissionActivity.REQ_CODE_REQUEST_SETTING);
         } catch (ActivityNotFoundException e) {
             e.printStackTrace();
             Intent localIntent = new Intent("android.settings.MANAGE_APPLICATIONS_SETTINGS");
-            activity.startActivityForResult(localIntent, 20);
+            activity.startActivityForResult(localIntent, TedPermissionActivity.REQ_CODE_REQUEST_SETTING);
         }
     }
 }
