@@ -62,7 +62,6 @@ class UpdateInfoFetcher extends k {
             reader.close();
             connection.disconnect();
         }
-        String result = response.toString();
-        return result;
+        return response.toString();
     }
 }

@@ -1,7 +1,6 @@
 package com.garnotia.tansanbus.module.widget;
 
 import android.net.Uri;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.garnotia.tansanbus.R;
@@ -45,8 +44,7 @@ class PreviewClickListener implements View.OnClickListener {
                             //刷新标题
                             preview.updateTitle();
                         } else {
-                            ViewPager pager = preview.viewPager;
-                            pager.setCurrentItem(currentItem - 1);
+                            preview.viewPager.setCurrentItem(currentItem - 1);
                         }
                     }
                     preview.callback.onUriSelected(uri);
