@@ -21,8 +21,8 @@ public abstract class BaseViewHolder<T> extends RecyclerView.ViewHolder implemen
     /**
      * 如需要Presenter，需要自行设置
      */
-    <P extends BasePresenter> BaseViewHolder setPresenter(P BasePresenter) {
-        mBasePresenter = BasePresenter;
+    <P extends BasePresenter> BaseViewHolder setPresenter(P presenter) {
+        mBasePresenter = presenter;
         return this;
     }
 
