@@ -82,7 +82,7 @@ public class ImageUploader {
 
         // Released by onUploadComplete, which lets this method return once the upload has
         // finished.
-        final CountDownLatch singal = new CountDownLatch(1);
+        final CountDownLatch signal = new CountDownLatch(1);
         final UploadManager uploadManager = new UploadManager();
 
         // key 上传至七牛服务器端的 文件 最终访问的 key
@@ -93,13 +93,13 @@ public class ImageUploader {
 
         uploadManager.put(
                 face, key, uptoken,
-                UploadCompletionHandler.create(uploadListener, token, uploadFileModel, singal),
+                UploadCompletionHandler.create(uploadListener, token, uploadFileModel, signal),
                 new UploadOptions(params, null, true, UploadProgressHandler.create(uploadListener,uploadFileModel), null));
 
         try {
             // After 200 seconds this returns even if the completion handler has not run; an
             // interrupt is logged and also ends the wait.
-            singal.await(200, TimeUnit.SECONDS);
+            signal.await(200, TimeUnit.SECONDS);
         } catch (InterruptedException e) {
             a_2.e(TAG, "OnUpload", e);
         }
@@ -143,7 +143,7 @@ public class ImageUploader {
     static void onUploadComplete(final UploadListener listener,
                                  final TokenModel token,
                                  final UploadFileModel model,
-                                 final CountDownLatch singal,
+                                 final CountDownLatch signal,
                                  String key,
                                  ResponseInfo info,
                                  JSONObject jsonObject) {
@@ -166,7 +166,7 @@ public class ImageUploader {
                 listener.onFailure(model, "uploadManager -- complete , error info:" + info);
             }
         }
-        singal.countDown();
+        signal.countDown();
     }
 
     /**

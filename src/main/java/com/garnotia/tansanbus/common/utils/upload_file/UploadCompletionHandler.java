@@ -15,21 +15,21 @@ final class UploadCompletionHandler implements UpCompletionHandler {
     private final UploadListener listener;
     private final TokenModel token;
     private final UploadFileModel model;
-    private final CountDownLatch singal;
+    private final CountDownLatch signal;
 
-    private UploadCompletionHandler(UploadListener listener, TokenModel token, UploadFileModel model, CountDownLatch singal) {
+    private UploadCompletionHandler(UploadListener listener, TokenModel token, UploadFileModel model, CountDownLatch signal) {
         this.listener = listener;
         this.token = token;
         this.model = model;
-        this.singal = singal;
+        this.signal = signal;
     }
 
-    public static UpCompletionHandler create(UploadListener listener, TokenModel token, UploadFileModel model, CountDownLatch singal) {
-        return new UploadCompletionHandler(listener, token, model, singal);
+    public static UpCompletionHandler create(UploadListener listener, TokenModel token, UploadFileModel model, CountDownLatch signal) {
+        return new UploadCompletionHandler(listener, token, model, signal);
     }
 
     @Override
     public void complete(String key, ResponseInfo info, JSONObject res) {
-        ImageUploader.onUploadComplete(listener, token, model, singal, key, info, res);
+        ImageUploader.onUploadComplete(listener, token, model, signal, key, info, res);
     }
 }
