@@ -28,7 +28,7 @@ public abstract class AbsBaseActivity extends SwipeBackActivity {
 
     @Subscribe
     public void onActivityEvent(ActivityEventModel event) {
-        if (event.getCommond() == ActivityEventModel.REMOVE_ALL_ACTIVITY_EVENT) {
+        if (event.getCommand() == ActivityEventModel.REMOVE_ALL_ACTIVITY_EVENT) {
             finish();
         }
     }

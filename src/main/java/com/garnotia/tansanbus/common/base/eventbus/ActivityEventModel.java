@@ -5,8 +5,8 @@ package com.garnotia.tansanbus.common.base.eventbus;
  */
 public class ActivityEventModel extends BaseEventModel {
 
-    public ActivityEventModel(int commond) {
-        super(commond);
+    public ActivityEventModel(int command) {
+        super(command);
     }
 
 

@@ -7,16 +7,16 @@ public abstract class BaseEventModel implements Serializable {
     /**
      * The command code is fixed at construction, and subscribers branch on it.
      */
-    private int commond;
+    private int command;
 
     public Object data;//当前事件需要传递的数据（可不需要）
 
-    public BaseEventModel(int commond) {
-        this.commond = commond;
+    public BaseEventModel(int command) {
+        this.command = command;
     }
 
-    public int getCommond() {
-        return commond;
+    public int getCommand() {
+        return command;
     }
 
 }
