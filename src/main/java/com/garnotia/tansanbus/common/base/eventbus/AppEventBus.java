@@ -17,7 +17,7 @@ public class AppEventBus extends EventBus {
     /**
      * 向EventBus发布/广播事件
      */
-    public void post2(BaseEventModel event){
+    public void postEvent(BaseEventModel event){
         post(event);
     }
 
