@@ -8,10 +8,8 @@ import android.text.style.ForegroundColorSpan;
 class ColorSpanSegment extends SpanRange {
     public ForegroundColorSpan colorSpan;
     public String text;
-    final MTextView owner2;
 
-    ColorSpanSegment(MTextView owner2) {
-        super(owner2);
-        this.owner2 = owner2;
+    ColorSpanSegment(MTextView owner) {
+        super(owner);
     }
 }

@@ -7,10 +7,8 @@ import android.text.style.ImageSpan;
  */
 class ImageSpanSegment extends SpanRange {
     public ImageSpan imageSpan;
-    final MTextView owner3;
 
-    ImageSpanSegment(MTextView owner3) {
-        super(owner3);
-        this.owner3 = owner3;
+    ImageSpanSegment(MTextView owner) {
+        super(owner);
     }
 }
