@@ -51,27 +51,27 @@ public class DynImageLayout extends LinearLayout {
 
     public DynImageLayout(Context context) {
         super(context);
-        layoutHelper = DynImageUriListenerB.of(this);
+        layoutHelper = DynImageRemoveCallback.of(this);
         initAttributes(null, 0);
     }
 
     public DynImageLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        layoutHelper = DynImageUriListenerC.of(this);
+        layoutHelper = DynImageRemoveCallback.of(this);
         initAttributes(attrs, 0);
     }
 
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     public DynImageLayout(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        layoutHelper = DynImageUriListenerD.of(this);
+        layoutHelper = DynImageRemoveCallback.of(this);
         initAttributes(attrs, defStyle);
     }
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public DynImageLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        layoutHelper = DynImageUriListenerE.of(this);
+        layoutHelper = DynImageRemoveCallback.of(this);
         initAttributes(attrs, defStyleAttr);
     }
 

@@ -5,19 +5,19 @@ import android.net.Uri;
 /**
  * 自定义动态图片回调
  */
-final class DynImageUriListenerB implements UriCallback {
+final class DynImageRemoveCallback implements UriCallback {
     private final DynImageLayout layout;
 
-    private DynImageUriListenerB(DynImageLayout layout) {
+    private DynImageRemoveCallback(DynImageLayout layout) {
         this.layout = layout;
     }
 
     public static UriCallback of(DynImageLayout layout) {
-        return new DynImageUriListenerB(layout);
+        return new DynImageRemoveCallback(layout);
     }
 
     private static UriCallback wrap(DynImageLayout layout) {
-        return new DynImageUriListenerB(layout);
+        return new DynImageRemoveCallback(layout);
     }
 
     /**
