@@ -29,7 +29,7 @@ import com.garnotia.tansanbus.R;
 import com.garnotia.tansanbus.common.annotation.LayoutId;
 import com.garnotia.tansanbus.common.base.BaseFragment;
 import com.garnotia.tansanbus.common.image.ImageLoader;
-import com.garnotia.tansanbus.common.permission.PermissionRequest2;
+import com.garnotia.tansanbus.common.permission.PermissionRequestBuilder;
 import com.garnotia.tansanbus.common.utils.upload_file.UploadFileModel;
 import com.garnotia.tansanbus.module.H5Activity;
 import com.garnotia.tansanbus.module.add_ad.model.FetchInfo;
@@ -411,7 +411,7 @@ public class AddADFragment extends BaseFragment<AddADPresenter2, AddADModelCreat
                 // Runtime permission request from Android M on; below that the picker opens
                 // directly.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    new PermissionRequest2(_mActivity).setListener(new PhotoPermissionListener(this))
+                    new PermissionRequestBuilder(_mActivity).setListener(new PhotoPermissionListener(this))
                             .setRationaleMessage("请设置SD卡读取权限.[Setting] > [Permission]")
                             .setPermissions(
                                     Manifest.permission.READ_EXTERNAL_STORAGE,

@@ -38,7 +38,7 @@ import com.garnotia.tansanbus.R;
 import com.garnotia.tansanbus.common.annotation.LayoutId;
 import com.garnotia.tansanbus.common.base.BaseFragment;
 import com.garnotia.tansanbus.common.image.ImageLoader;
-import com.garnotia.tansanbus.common.permission.PermissionRequest2;
+import com.garnotia.tansanbus.common.permission.PermissionRequestBuilder;
 import com.garnotia.tansanbus.module.H5Activity;
 import com.garnotia.tansanbus.module.add_ad.AddADFragment;
 import com.garnotia.tansanbus.module.add_other_ad.StepListAdapter;
@@ -354,7 +354,7 @@ public class AddAppAdFragment extends BaseFragment<AddAppAdPresenter, AddAppAdMo
                 // On Android M and later, storage and camera are runtime permissions, so they are
                 // requested first. Below M the picker opens directly.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    new PermissionRequest2(_mActivity).setListener(new PermissionCallback(this)).setRationaleMessage
+                    new PermissionRequestBuilder(_mActivity).setListener(new PermissionCallback(this)).setRationaleMessage
                             ("请设置SD卡读取权限.[Setting] > [Permission]").setPermissions
                             (Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA).request();
                 } else {

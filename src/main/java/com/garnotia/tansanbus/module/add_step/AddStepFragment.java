@@ -19,7 +19,7 @@ import butterknife.BindView;
 import com.garnotia.tansanbus.R;
 import com.garnotia.tansanbus.common.annotation.LayoutId;
 import com.garnotia.tansanbus.common.base.BaseFragment;
-import com.garnotia.tansanbus.common.permission.PermissionRequest2;
+import com.garnotia.tansanbus.common.permission.PermissionRequestBuilder;
 import com.garnotia.tansanbus.module.widget.DynImageLayout;
 
 import java.util.ArrayList;
@@ -156,7 +156,7 @@ public class AddStepFragment extends BaseFragment<AddStepPresenterImpl, AddStepM
         // Runtime permissions exist from API 23; below that, manifest permissions are granted at
         // install.
         if (Build.VERSION.SDK_INT >= 23) {
-            new PermissionRequest2(_mActivity).setListener(new PhotoPermissionCallback(this))
+            new PermissionRequestBuilder(_mActivity).setListener(new PhotoPermissionCallback(this))
                     .setDeniedMessage("请设置SD卡读取权限.[Setting] > [Permission]")
                     .setPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
                     .request();

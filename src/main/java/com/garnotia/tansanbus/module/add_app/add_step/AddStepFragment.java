@@ -20,7 +20,7 @@ import com.garnotia.tansanbus.R;
 import com.garnotia.tansanbus.common.annotation.LayoutId;
 import com.garnotia.tansanbus.common.base.BaseFragment;
 import com.garnotia.tansanbus.common.permission.PermissionListener;
-import com.garnotia.tansanbus.common.permission.PermissionRequest2;
+import com.garnotia.tansanbus.common.permission.PermissionRequestBuilder;
 import com.garnotia.tansanbus.module.add_step.AddStepPresenterImpl;
 import com.garnotia.tansanbus.module.add_step.StepInfo;
 import com.garnotia.tansanbus.module.widget.DynImageLayout;
@@ -166,7 +166,7 @@ public class AddStepFragment extends BaseFragment<AddStepPresenterImpl, AddStepM
     final void requestPermissionsAndPick() {
         // 权限问题直到6.0以后才有
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            PermissionRequest2 permissionsHelper = new PermissionRequest2(_mActivity);
+            PermissionRequestBuilder permissionsHelper = new PermissionRequestBuilder(_mActivity);
             permissionsHelper.setListener(new PermissionListener() {
                 @Override
                 public void onPermissionDenied(ArrayList<String> deniedPermissions) {

@@ -27,7 +27,7 @@ import com.garnotia.tansanbus.common.base.BaseFragment;
 import com.garnotia.tansanbus.common.base.eventbus.ActivityEventModel;
 import com.garnotia.tansanbus.common.base.eventbus.AppEventBus;
 import com.garnotia.tansanbus.common.image.ImageLoader;
-import com.garnotia.tansanbus.common.permission.PermissionRequest2;
+import com.garnotia.tansanbus.common.permission.PermissionRequestBuilder;
 import com.garnotia.tansanbus.common.utils.upload_file.ImageUploader;
 import com.garnotia.tansanbus.common.utils.upload_file.TokenModel;
 import com.garnotia.tansanbus.common.utils.upload_file.UploadFileModel;
@@ -163,7 +163,7 @@ public class TabMeSettingFragment extends BaseFragment<TabMeSettingPresenterImpl
         // From API 23, storage and camera are runtime permissions and the picker opens only from
         // the grant callback; below 23 they are granted at install.
         if (Build.VERSION.SDK_INT >= 23) {
-            PermissionRequest2 request = new PermissionRequest2(_mActivity);
+            PermissionRequestBuilder request = new PermissionRequestBuilder(_mActivity);
             request
                     .setListener(new PhotoPermissionCallback(this))
                     .setDeniedMessage("请设置SD卡读取权限.[Setting] > [Permission]")

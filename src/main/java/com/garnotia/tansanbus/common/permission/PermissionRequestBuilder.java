@@ -6,29 +6,29 @@ import android.content.Context;
  * Builder over PermissionRequest: set the listener, the messages and the permissions, then
  * request().
  */
-public class PermissionRequest2 {
+public class PermissionRequestBuilder {
     private final PermissionRequest request;
 
-    public PermissionRequest2(Context context) {
+    public PermissionRequestBuilder(Context context) {
         request = new PermissionRequest(context);
     }
 
-    public PermissionRequest2 setListener(PermissionListener listener) {
+    public PermissionRequestBuilder setListener(PermissionListener listener) {
         request.listener = listener;
         return this;
     }
 
-    public PermissionRequest2 setRationaleMessage(String rationaleMessage) {
+    public PermissionRequestBuilder setRationaleMessage(String rationaleMessage) {
         request.rationaleMessage = rationaleMessage;
         return this;
     }
 
-    public PermissionRequest2 setDeniedMessage(String denyMessage) {
+    public PermissionRequestBuilder setDeniedMessage(String denyMessage) {
         request.denyMessage = denyMessage;
         return this;
     }
 
-    public PermissionRequest2 setPermissions(String... permissions) {
+    public PermissionRequestBuilder setPermissions(String... permissions) {
         request.permissions = permissions;
         return this;
     }
