@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.garnotia.tansanbus.common.utils.TypeUtils;
 import com.util.log.Logger;
 
-public abstract class BaseActivity<T extends BasePresenter, E extends BaseModelCreate> extends AbsBaseActivity implements BaseView2 {
+public abstract class BaseActivity<T extends BasePresenter, E extends BaseModelCreate> extends AbsBaseActivity implements MvpView {
     protected T mPresenter;
     protected E mModel;
     protected Context mContext;

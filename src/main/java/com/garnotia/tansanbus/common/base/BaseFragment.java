@@ -21,7 +21,7 @@ import me.yokeyword.fragmentation_swipeback.SwipeBackFragment;
 /**
  * 支持滑动返回
  * */
-public abstract class BaseFragment<T extends BasePresenter, E extends BaseModelCreate> extends SwipeBackFragment implements View.OnClickListener, BaseView2 {
+public abstract class BaseFragment<T extends BasePresenter, E extends BaseModelCreate> extends SwipeBackFragment implements View.OnClickListener, MvpView {
 
     public T mPresenter;
     public E mModel;

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.garnotia.tansanbus.common.annotation.LayoutId;
 import com.garnotia.tansanbus.common.utils.TypeUtils;
 
-public abstract class BaseLinearLayout<T extends BasePresenter, E extends BaseModelCreate> extends LinearLayout implements BaseView2 {
+public abstract class BaseLinearLayout<T extends BasePresenter, E extends BaseModelCreate> extends LinearLayout implements MvpView {
 
     public T mPresenter;
     public E mModel;

@@ -1,11 +1,11 @@
 package com.garnotia.tansanbus.module.accounts;
 
-import com.garnotia.tansanbus.common.base.BaseView2;
+import com.garnotia.tansanbus.common.base.MvpView;
 
 /**
- * View for LoginPresenter. It adds no methods beyond BaseView2.
+ * View for LoginPresenter. It adds no methods beyond MvpView.
  */
-public interface LoginView extends BaseView2 {
+public interface LoginView extends MvpView {
 
 
 }

@@ -1,10 +1,10 @@
 package com.garnotia.tansanbus.module.add_ad;
 
-import com.garnotia.tansanbus.common.base.BaseView2;
+import com.garnotia.tansanbus.common.base.MvpView;
 import com.garnotia.tansanbus.module.add_ad.model.FetchInfo;
 import com.garnotia.tansanbus.module.task_weixin_detail.TaskDetailModel;
 
-public interface AddADView extends BaseView2 {
+public interface AddADView extends MvpView {
     void onTaskSubmitted(TaskDetailModel taskDetailModel);
     void showMessage(String msg);
     /**

@@ -1,12 +1,12 @@
 package com.garnotia.tansanbus.module.add_app;
 
-import com.garnotia.tansanbus.common.base.BaseView2;
+import com.garnotia.tansanbus.common.base.MvpView;
 import com.garnotia.tansanbus.module.add_step.StepInfo;
 
 /**
  * What AddAppPresenter and the step editor's results drive on the add-app screen.
  */
-public interface AddAppView extends BaseView2 {
+public interface AddAppView extends MvpView {
     void addStep(StepInfo item);
 
     void updateStep(StepInfo item);

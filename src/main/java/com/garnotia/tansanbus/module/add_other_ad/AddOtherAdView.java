@@ -1,6 +1,6 @@
 package com.garnotia.tansanbus.module.add_other_ad;
 
-import com.garnotia.tansanbus.common.base.BaseView2;
+import com.garnotia.tansanbus.common.base.MvpView;
 import com.garnotia.tansanbus.module.add_step.StepInfo;
 import com.garnotia.tansanbus.module.task_weixin_detail.TaskDetailModel;
 
@@ -8,7 +8,7 @@ import com.garnotia.tansanbus.module.task_weixin_detail.TaskDetailModel;
  * Callbacks the presenter drives. onTaskSubmitted leads to payment, and the loading calls bracket
  * network work.
  */
-public interface AddOtherAdView extends BaseView2 {
+public interface AddOtherAdView extends MvpView {
      void addStep(StepInfo stepInfo);
      void updateStep(StepInfo stepInfo);
      void onTaskSubmitted(TaskDetailModel taskDetailModel);

@@ -1,9 +1,9 @@
 package com.garnotia.tansanbus.module.add_step;
 
-import com.garnotia.tansanbus.common.base.BaseView2;
+import com.garnotia.tansanbus.common.base.MvpView;
 
 /**
- * Adds nothing to BaseView2.
+ * Adds nothing to MvpView.
  */
-public interface AddStepView extends BaseView2 {
+public interface AddStepView extends MvpView {
 }

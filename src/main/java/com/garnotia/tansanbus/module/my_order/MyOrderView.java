@@ -2,9 +2,9 @@ package com.garnotia.tansanbus.module.my_order;
 
 import android.support.annotation.StringRes;
 
-import com.garnotia.tansanbus.common.base.BaseView2;
+import com.garnotia.tansanbus.common.base.MvpView;
 
-public interface MyOrderView extends BaseView2 {
+public interface MyOrderView extends MvpView {
 
     /**
      * Called after a successful delete or off-shelf request to refresh the list.

@@ -1,11 +1,11 @@
 package com.garnotia.tansanbus.module.pay_order;
 
-import com.garnotia.tansanbus.common.base.BaseView2;
+import com.garnotia.tansanbus.common.base.MvpView;
 
 /**
  * Loading calls bracket every task-detail request, whether it succeeds or fails.
  */
-public interface PayOrderView extends BaseView2 {
+public interface PayOrderView extends MvpView {
 
     void showPayResult(PayOrderTaskDetaiModel model);
 

@@ -2,9 +2,9 @@ package com.garnotia.tansanbus.module.tab_ad;
 
 import android.support.annotation.StringRes;
 
-import com.garnotia.tansanbus.common.base.BaseView2;
+import com.garnotia.tansanbus.common.base.MvpView;
 
-public interface TabADView extends BaseView2 {
+public interface TabADView extends MvpView {
 
     void showSnackbar(@StringRes int msg);
 

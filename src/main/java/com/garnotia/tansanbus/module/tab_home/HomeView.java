@@ -1,8 +1,8 @@
 package com.garnotia.tansanbus.module.tab_home;
 
-import com.garnotia.tansanbus.common.base.BaseView2;
+import com.garnotia.tansanbus.common.base.MvpView;
 
-public interface HomeView extends BaseView2 {
+public interface HomeView extends MvpView {
     /**
      * May be called from any thread; HomeActivity posts the change to the UI thread.
      */

@@ -1,11 +1,11 @@
 package com.garnotia.tansanbus.module.task_audit;
 
-import com.garnotia.tansanbus.common.base.BaseView2;
+import com.garnotia.tansanbus.common.base.MvpView;
 
 /**
- * View contract for the audit screen. It adds nothing to BaseView2.
+ * View contract for the audit screen. It adds nothing to MvpView.
  */
-public interface TaskAuditView extends BaseView2 {
+public interface TaskAuditView extends MvpView {
 
 
 

@@ -1,8 +1,8 @@
 package com.garnotia.tansanbus.module.accounts.CaptchaWait;
 
-import com.garnotia.tansanbus.common.base.BaseView2;
+import com.garnotia.tansanbus.common.base.MvpView;
 
-public interface CaptchaWaitView extends BaseView2 {
+public interface CaptchaWaitView extends MvpView {
 
     /**
      * Carries both success and failure text from the presenter.

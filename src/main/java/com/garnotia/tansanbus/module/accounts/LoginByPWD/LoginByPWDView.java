@@ -1,8 +1,8 @@
 package com.garnotia.tansanbus.module.accounts.LoginByPWD;
 
-import com.garnotia.tansanbus.common.base.BaseView2;
+import com.garnotia.tansanbus.common.base.MvpView;
 
-public interface LoginByPWDView extends BaseView2 {
+public interface LoginByPWDView extends MvpView {
     // 登录失败，显示对应原因
     void showError(String toastMsg);
 

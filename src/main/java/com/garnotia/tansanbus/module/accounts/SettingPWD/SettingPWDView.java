@@ -1,8 +1,8 @@
 package com.garnotia.tansanbus.module.accounts.SettingPWD;
 
-import com.garnotia.tansanbus.common.base.BaseView2;
+import com.garnotia.tansanbus.common.base.MvpView;
 
-public interface SettingPWDView extends BaseView2 {
+public interface SettingPWDView extends MvpView {
     void showMessage(String message);
     void goHome();
 }

@@ -1,8 +1,8 @@
 package com.garnotia.tansanbus.module.tab_me.tab_me_main;
 
-import com.garnotia.tansanbus.common.base.BaseView2;
+import com.garnotia.tansanbus.common.base.MvpView;
 
-public interface TabMEView extends BaseView2 {
+public interface TabMEView extends MvpView {
 
 	/**
 	 * Receives null when the statistics request fails; implementations must handle that.

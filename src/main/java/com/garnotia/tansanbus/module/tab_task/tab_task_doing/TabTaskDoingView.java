@@ -1,10 +1,10 @@
 package com.garnotia.tansanbus.module.tab_task.tab_task_doing;
 
-import com.garnotia.tansanbus.common.base.BaseView2;
+import com.garnotia.tansanbus.common.base.MvpView;
 
 /**
- * Adds nothing to BaseView2; the fragment implements it for the presenter.
+ * Adds nothing to MvpView; the fragment implements it for the presenter.
  */
-public interface TabTaskDoingView extends BaseView2 {
+public interface TabTaskDoingView extends MvpView {
 
 }

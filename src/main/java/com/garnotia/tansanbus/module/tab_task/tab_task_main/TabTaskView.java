@@ -1,9 +1,9 @@
 package com.garnotia.tansanbus.module.tab_task.tab_task_main;
 
-import com.garnotia.tansanbus.common.base.BaseView2;
+import com.garnotia.tansanbus.common.base.MvpView;
 
 /**
- * Main-tab view; declares nothing beyond BaseView2.
+ * Main-tab view; declares nothing beyond MvpView.
  */
-public interface TabTaskView extends BaseView2 {
+public interface TabTaskView extends MvpView {
 }

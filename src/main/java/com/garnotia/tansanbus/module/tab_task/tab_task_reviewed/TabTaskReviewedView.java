@@ -2,9 +2,9 @@ package com.garnotia.tansanbus.module.tab_task.tab_task_reviewed;
 
 import android.support.annotation.StringRes;
 
-import com.garnotia.tansanbus.common.base.BaseView2;
+import com.garnotia.tansanbus.common.base.MvpView;
 
-public interface TabTaskReviewedView extends BaseView2{
+public interface TabTaskReviewedView extends MvpView{
 
     void showSnackbar(@StringRes int msgId);
 

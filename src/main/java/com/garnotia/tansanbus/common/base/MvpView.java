@@ -3,5 +3,5 @@ package com.garnotia.tansanbus.common.base;
 /**
  * Marker for the views that presenters are attached to.
  */
-public interface BaseView2 {
+public interface MvpView {
 }
