@@ -117,7 +117,7 @@ public class HomeActivity extends BaseActivity<HomePresenter2, HomeModelCreate> 
         getSwipeBackLayout().setEnableGesture(false);
         UserInfo userInfo = UserInfo.getInstance(HomeActivity.this);
         CrashReport.setUserId(userInfo != null ? userInfo.account : "");
-        viewpager.setNoScrool(true);
+        viewpager.setNoScroll(true);
 
         imFragment = new IMConversationFragment();
         List<Fragment> fragments = new ArrayList<>();

@@ -15,7 +15,7 @@ public class MyViewPager extends ViewPager {
         super(context, attrs);
     }
 
-    public void setNoScrool(boolean noScroll) {
+    public void setNoScroll(boolean noScroll) {
         this.noScroll = noScroll;
     }
 
