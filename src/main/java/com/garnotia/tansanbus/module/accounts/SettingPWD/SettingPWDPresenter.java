@@ -20,8 +20,7 @@ public class SettingPWDPresenter extends BaseSettingPWDPresenter {
 
     @Override
     public void loadUserInfo() {
-        final SettingPWDContract$IModelCreate iModelCreate = mModel;
-        final Observable<UserInfo> userInfoModel = iModelCreate.getUserInfoFromHttp();
+        final Observable<UserInfo> userInfoModel = mModel.getUserInfoFromHttp();
 
         mSubscriptions.add(
                 userInfoModel
@@ -61,8 +60,7 @@ public class SettingPWDPresenter extends BaseSettingPWDPresenter {
     }
     @Override
     public void login3(final String userName, String password) {
-        final SettingPWDContract$IModelCreate iModelCreate = mModel;
-        final Observable<TicketBean> tokenModel = iModelCreate.login(userName, password);
+        final Observable<TicketBean> tokenModel = mModel.login(userName, password);
         mSubscriptions.add(
                 tokenModel
                         .subscribe(new Action1<TicketBean>() {
@@ -100,8 +98,7 @@ public class SettingPWDPresenter extends BaseSettingPWDPresenter {
 
     @Override
     public void changePassword(final String userName, final String password) {
-        final SettingPWDContract$IModelCreate iModelCreate = mModel;
-        final Observable<BaseResponseModel> baseResponseModelObservable = iModelCreate.changePWD(userName, password);
+        final Observable<BaseResponseModel> baseResponseModelObservable = mModel.changePWD(userName, password);
         mSubscriptions.add(
                 baseResponseModelObservable
                         .subscribe(new Action1<BaseResponseModel>() {
@@ -142,8 +139,7 @@ public class SettingPWDPresenter extends BaseSettingPWDPresenter {
     @Override
     public void register2(final String userName, final String password, String verificationCode) {
 
-        final SettingPWDContract$IModelCreate iModelCreate = mModel;
-        final Observable<BaseResponseModel> baseResponseModelObservable = iModelCreate.register(userName, password, verificationCode);
+        final Observable<BaseResponseModel> baseResponseModelObservable = mModel.register(userName, password, verificationCode);
 
         mSubscriptions.add(baseResponseModelObservable.subscribe(new Action1<BaseResponseModel>() {
             @Override

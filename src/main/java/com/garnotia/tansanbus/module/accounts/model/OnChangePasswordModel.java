@@ -27,9 +27,7 @@ public class OnChangePasswordModel implements Serializable {
         onChangePasswordModel.password = password;
         onChangePasswordModel.code = code;
 
-        Observable<BaseResponseModel> observable = new ApiClient<AccountService>(AccountService.class).getService()
+        return new ApiClient<AccountService>(AccountService.class).getService()
                 .changePassword(onChangePasswordModel).compose(RxSchedulers.applySchedulers());
-
-        return observable;
     }
 }

@@ -95,9 +95,7 @@ public class UserInfo implements Serializable {
         UserInfo info = null;
         if (!TextUtils.isEmpty(str_info)) {
             Gson gson = new Gson();
-            UserInfo userInfo = gson.fromJson(str_info, UserInfo.class);
-
-            info = userInfo;
+            info = gson.fromJson(str_info, UserInfo.class);
         }
         return info;
 
@@ -106,8 +104,6 @@ public class UserInfo implements Serializable {
     public String toString() {
 
         Gson gson = new Gson();
-        String json = gson.toJson(this);
-
-        return json;
+        return gson.toJson(this);
     }
 }

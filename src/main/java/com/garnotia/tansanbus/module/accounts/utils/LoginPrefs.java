@@ -10,22 +10,18 @@ public class LoginPrefs {
     private static final String passwordKey = "_login_password";
 
     public static String getUserName(Context context) {
-        String userId = PreferenceHelper.getInstance(context).getString(userNameKey);
-        return userId;
+        return PreferenceHelper.getInstance(context).getString(userNameKey);
     }
 
     public static boolean saveUserName(Context context, String userName) {
-        boolean result = PreferenceHelper.getInstance(context).putString(userNameKey, userName);
-        return result;
+        return PreferenceHelper.getInstance(context).putString(userNameKey, userName);
     }
     public static String getPassword(Context context) {
-        String password = PreferenceHelper.getInstance(context).getString(passwordKey);
-        return password;
+        return PreferenceHelper.getInstance(context).getString(passwordKey);
     }
 
     public static boolean savePassword(Context context, String password) {
-        boolean result = PreferenceHelper.getInstance(context).putString(passwordKey, password);
-        return result;
+        return PreferenceHelper.getInstance(context).putString(passwordKey, password);
     }
 
 }
