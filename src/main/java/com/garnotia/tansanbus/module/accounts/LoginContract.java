@@ -1,8 +1,11 @@
 package com.garnotia.tansanbus.module.accounts;
 
-/**
- * Holds no members of its own.
- */
-public interface LoginContract {
+import com.garnotia.tansanbus.common.base.BaseModelCreate;
 
+public interface LoginContract {
+    /**
+     * Model type for LoginPresenter. It adds nothing beyond BaseModelCreate.
+     */
+    interface IAccountsActionCreate extends BaseModelCreate {
+    }
 }

@@ -5,7 +5,7 @@ import com.garnotia.tansanbus.common.base.BasePresenter;
 /**
  * Login actions tied to LoginView. Subclasses supply each entry point.
  */
-public abstract class LoginPresenter extends BasePresenter<LoginContract$IAccountsActionCreate, LoginView> {
+public abstract class LoginPresenter extends BasePresenter<LoginContract.IAccountsActionCreate, LoginView> {
 
     public abstract void loginByPassword();
 

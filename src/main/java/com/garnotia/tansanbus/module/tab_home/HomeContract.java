@@ -1,8 +1,12 @@
 package com.garnotia.tansanbus.module.tab_home;
 
-/**
- * Empty marker interface; the model contract is HomeContract$ModelCreate.
- */
-interface HomeContract {
+import com.garnotia.tansanbus.common.base.BaseModelCreate;
 
+interface HomeContract {
+    /**
+     * Combines the base model marker with the HomeApi calls.
+     */
+    interface ModelCreate extends BaseModelCreate ,HomeApi {
+
+    }
 }

@@ -9,7 +9,7 @@ import rx.Observable;
  * Each call builds a fresh Retrofit service and applies the shared RxSchedulers transformer before
  * returning.
  */
-public class HomeModelCreate implements HomeContract$ModelCreate {
+public class HomeModelCreate implements HomeContract.ModelCreate {
 
     @Override
     public Observable<ConfigModel> getCommonList() {

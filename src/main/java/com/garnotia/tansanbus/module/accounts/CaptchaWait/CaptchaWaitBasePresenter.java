@@ -5,7 +5,7 @@ import com.garnotia.tansanbus.common.base.BasePresenter;
 /**
  * Operations for the code screen: request a code, log in with it, then load user info.
  */
-public abstract class CaptchaWaitBasePresenter extends BasePresenter<CaptchaWaitContract$IModelCreate, CaptchaWaitView> {
+public abstract class CaptchaWaitBasePresenter extends BasePresenter<CaptchaWaitContract.IModelCreate, CaptchaWaitView> {
 
     public abstract void requestVerificationCode(String phoneCode, String countryCode);
 

@@ -11,7 +11,7 @@ import rx.Observable;
 /**
  * Each call builds a new ApiClient service and applies RxSchedulers.applySchedulers for threading.
  */
-public class CaptchaWaitModelCreate implements CaptchaWaitContract$IModelCreate {
+public class CaptchaWaitModelCreate implements CaptchaWaitContract.IModelCreate {
 
     @Override
     public Observable<BaseResponseModel> getVerificationCode(String phoneCode, String countryCode) {

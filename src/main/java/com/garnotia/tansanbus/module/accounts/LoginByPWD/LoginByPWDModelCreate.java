@@ -7,7 +7,7 @@ import com.garnotia.tansanbus.module.accounts.model.UserInfo;
 
 import rx.Observable;
 
-public class LoginByPWDModelCreate implements LoginByPWDContract$IModelCreate {
+public class LoginByPWDModelCreate implements LoginByPWDContract.IModelCreate {
     public String user_name;
     public String password;
     public boolean force_login;

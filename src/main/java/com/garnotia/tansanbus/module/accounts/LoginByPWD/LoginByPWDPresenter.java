@@ -6,7 +6,7 @@ import com.garnotia.tansanbus.common.base.BasePresenter;
  * description : by pwd 继承自base
  */
 
-public abstract class LoginByPWDPresenter extends BasePresenter<LoginByPWDContract$IModelCreate, LoginByPWDView> {
+public abstract class LoginByPWDPresenter extends BasePresenter<LoginByPWDContract.IModelCreate, LoginByPWDView> {
     public abstract void fetchUserInfo();
 
     public abstract void login2(String name, String pwd);

@@ -2,7 +2,7 @@ package com.garnotia.tansanbus.module.accounts.SettingPWD;
 
 import com.garnotia.tansanbus.common.base.BasePresenter;
 
-public abstract class BaseSettingPWDPresenter extends BasePresenter<SettingPWDContract$IModelCreate, SettingPWDView> {
+public abstract class BaseSettingPWDPresenter extends BasePresenter<SettingPWDContract.IModelCreate, SettingPWDView> {
 
     public abstract void loadUserInfo();
 

@@ -9,7 +9,7 @@ import com.garnotia.tansanbus.module.accounts.model.UserInfo;
 
 import rx.Observable;
 
-public class SettingPWDModelCreate implements SettingPWDContract$IModelCreate {
+public class SettingPWDModelCreate implements SettingPWDContract.IModelCreate {
     public String user_name;
     public String password;
     public String sms_verification_code;

@@ -1,7 +1,12 @@
 package com.garnotia.tansanbus.module.tab_me.tab_me_main;
 
-/**
- * Empty and package-private; the model contract actually used is TabMEContract$ModelCreate.
- */
+import com.garnotia.tansanbus.common.base.BaseModelCreate;
+
 interface TabMEContract {
+    /**
+     * Joins the base model type with the TabMEApi calls, so one model object serves both roles.
+     */
+    interface ModelCreate extends BaseModelCreate, TabMEApi {
+
+    }
 }

@@ -11,7 +11,7 @@ import rx.Observable;
  * RxSchedulers.applySchedulers.
  */
 public class TabMEModelCreate implements
-		TabMEContract$ModelCreate {
+		TabMEContract.ModelCreate {
 
 	@Override
 	public Observable<UserInfo> getUserInfo() {

@@ -5,7 +5,7 @@ import com.garnotia.tansanbus.common.base.BasePresenter;
 /**
  * Both loads report their results through TabMEView callbacks.
  */
-public abstract class TabMEPresenter extends BasePresenter<TabMEContract$ModelCreate, TabMEView> {
+public abstract class TabMEPresenter extends BasePresenter<TabMEContract.ModelCreate, TabMEView> {
 
 
 	public abstract void loadUserInfo();

@@ -6,7 +6,7 @@ import com.garnotia.tansanbus.common.base.RxSchedulers;
 
 import rx.Observable;
 
-public class TabMeSettingModelCreate implements TabMeSettingContract$ModelCreate {
+public class TabMeSettingModelCreate implements TabMeSettingContract.ModelCreate {
     @Override
     public Observable<BaseResponseModel> changeUserInfo(TabMeSettingModel userModel) {
         // Builds a fresh service per call and applies the shared schedulers, so callers subscribe
