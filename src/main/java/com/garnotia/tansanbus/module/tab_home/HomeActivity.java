@@ -32,7 +32,7 @@ import java.util.List;
 import org.lzh.framework.updatepluginlib.d_2;
 
 @LayoutId(R.layout.home_main_activity)
-public class HomeActivity extends BaseActivity<HomePresenter2, HomeModelCreate> implements HomeView {
+public class HomeActivity extends BaseActivity<HomePresenterImpl, HomeModelCreate> implements HomeView {
     /**
      * Index i here is pager page i. The order must match the fragment list in initData, because
      * selectTab and the page listener both map between the two by index.

@@ -13,7 +13,7 @@ import com.hyphenate.chat.EMClient;
  * Loads the two config lists once the home screen is built and keeps the config in preferences;
  * keeps the IM tab's badge and list up to date as messages arrive.
  */
-public class HomePresenter2 extends HomePresenter {
+public class HomePresenterImpl extends HomePresenter {
 
     String tag = "HomePresenter";
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
