@@ -33,7 +33,7 @@ public class IMSettingModelTest {
         assertFalse(restarted.getSettingMsgVibrate());
 
         Vibrator vibrator = (Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE);
-        IMManager.saveContact2("ring_me", "", "Me");
+        IMManager.saveContact("ring_me", "", "Me");
         EMClient.getInstance().deliverMessage("ring_alice", "hello", null);
         assertEquals(0, shadowOf(vibrator).getMilliseconds());
         restarted.setSettingMsgVibrate(true);

@@ -22,7 +22,7 @@ public class IMManager {
      * Saves the signed-in user's IM id (ring_id), avatar and nickname, and signs the IM client in
      * as that user unless it is already.
      */
-    public static void saveContact2(String ringId, String avatar, String nick) {
+    public static void saveContact(String ringId, String avatar, String nick) {
         if (TextUtils.isEmpty(ringId)) {
             return;
         }

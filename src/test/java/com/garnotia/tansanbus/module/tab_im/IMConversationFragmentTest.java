@@ -38,7 +38,7 @@ import java.util.Map;
 
 /**
  * The IM tab of Home, with messages delivered through the Hyphenate stand-in to the user whose
- * login signed the IM client in (user/info's ring_id, through IMManager.saveContact2).
+ * login signed the IM client in (user/info's ring_id, through IMManager.saveContact).
  */
 @RunWith(RobolectricTestRunner.class)
 public class IMConversationFragmentTest {

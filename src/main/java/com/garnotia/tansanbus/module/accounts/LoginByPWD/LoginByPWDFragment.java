@@ -118,7 +118,7 @@ public class LoginByPWDFragment extends BaseFragment<LoginByPWDPresenterImpl, Lo
             showError(getString(R.string.login_password_into_tip_str));
         } else {
             showLoading();
-            mPresenter.login2(loginName, loginPwd);
+            mPresenter.login(loginName, loginPwd);
         }
     }
 

@@ -9,5 +9,5 @@ import com.garnotia.tansanbus.common.base.BasePresenter;
 public abstract class LoginByPWDPresenter extends BasePresenter<LoginByPWDContract.IModelCreate, LoginByPWDView> {
     public abstract void fetchUserInfo();
 
-    public abstract void login2(String name, String pwd);
+    public abstract void login(String name, String pwd);
 }

@@ -23,7 +23,7 @@ public class LoginByPWDPresenterImpl extends LoginByPWDPresenter {
     }
 
     @Override
-    public void login2(String name, String pwd) {
+    public void login(String name, String pwd) {
         mSubscriptions.add(mModel.login(name, pwd).subscribe(LoginSuccessAction.of(this, name, pwd), LoginErrorAction.of(this, name)));
     }
 

@@ -8,7 +8,7 @@ public abstract class BaseSettingPWDPresenter extends BasePresenter<SettingPWDCo
 
     public abstract void changePassword(String userName, String password);
 
-    public abstract void login3(String userName, String password);
+    public abstract void login(String userName, String password);
 
-    public abstract void register2(String userName, String password, String verificationCode);
+    public abstract void register(String userName, String password, String verificationCode);
 }

@@ -59,7 +59,7 @@ public class SettingPWDPresenter extends BaseSettingPWDPresenter {
         }
     }
     @Override
-    public void login3(final String userName, String password) {
+    public void login(final String userName, String password) {
         final Observable<TicketBean> tokenModel = mModel.login(userName, password);
         mSubscriptions.add(
                 tokenModel
@@ -137,7 +137,7 @@ public class SettingPWDPresenter extends BaseSettingPWDPresenter {
     }
 
     @Override
-    public void register2(final String userName, final String password, String verificationCode) {
+    public void register(final String userName, final String password, String verificationCode) {
 
         final Observable<BaseResponseModel> baseResponseModelObservable = mModel.register(userName, password, verificationCode);
 
@@ -156,7 +156,7 @@ public class SettingPWDPresenter extends BaseSettingPWDPresenter {
 
     private void onRegisterSuccess(String userName, String password, BaseResponseModel baseResponseModel) {
         Logger.e("SettingPWDPresenter", "userAdd,注册用户 ,成功：" + new Gson().toJson(baseResponseModel));
-        login3(userName, password);
+        login(userName, password);
     }
 
     final void onRegisterError(Throwable throwable) {

@@ -85,7 +85,7 @@ public class UserInfo implements Serializable {
     public static void updateUserBean(Context context, UserInfo info) {
         PreferenceHelper.getInstance(context).putString("UserInfo", info == null ? "" : info.toString());
         if (info != null) {
-            IMManager.saveContact2(info.ring_id, info.user_img, info.user_name);
+            IMManager.saveContact(info.ring_id, info.user_img, info.user_name);
         }
     }
 

@@ -3,7 +3,7 @@ package com.garnotia.tansanbus.module.tab_me.tab_me_setting;
 import android.view.View;
 
 /**
- * Forwards the logout button to logout2, which clears credentials, opens login and finishes the
+ * Forwards the logout button to logout, which clears credentials, opens login and finishes the
  * activity.
  */
 final class LogoutClickListener implements View.OnClickListener {
@@ -20,6 +20,6 @@ final class LogoutClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View p0) {
-    fragment.logout2(p0);
+    fragment.logout(p0);
   }
 }

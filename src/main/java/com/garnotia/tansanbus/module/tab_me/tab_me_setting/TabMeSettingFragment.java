@@ -133,7 +133,7 @@ public class TabMeSettingFragment extends BaseFragment<TabMeSettingPresenterImpl
     /**
      * Clears the stored user and password, logs out of IM, posts event 1 and opens login.
      */
-    void logout2(View v) {
+    void logout(View v) {
         Context mContext = TSApplication.getAppContext();
         if (mContext != null) {
             TicketBean.updateUserBean(mContext, null);
