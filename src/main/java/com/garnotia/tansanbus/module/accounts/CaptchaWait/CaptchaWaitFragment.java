@@ -91,14 +91,14 @@ public class CaptchaWaitFragment extends BaseFragment<CaptchaWaitPresenter, Capt
      * and sends nothing.
      */
     final void onSubmitClick(View v) {
-        String imageCode = mCodeET.getText().toString().trim();
-        if (TextUtils.isEmpty(imageCode)) {
+        String smsCode = mCodeET.getText().toString().trim();
+        if (TextUtils.isEmpty(smsCode)) {
             showMessage2("请输入验证码!");
-        } else if (TextUtils.isEmpty(imageCode) || imageCode.length() != 4) {
+        } else if (TextUtils.isEmpty(smsCode) || smsCode.length() != 4) {
             showMessage2("请输入正确验证码!");
         } else {
             showLoading();
-            mPresenter.submitLoginByCode(phone, imageCode);
+            mPresenter.submitLoginByCode(phone, smsCode);
         }
     }
 

@@ -134,16 +134,16 @@ public class TabMeSettingFragment extends BaseFragment<TabMeSettingPresenterImpl
      * Clears the stored user and password, logs out of IM, posts event 1 and opens login.
      */
     void logout(View v) {
-        Context mContext = TSApplication.getAppContext();
-        if (mContext != null) {
-            TicketBean.updateUserBean(mContext, null);
-            LoginPrefs.savePassword(mContext, "");
+        Context appContext = TSApplication.getAppContext();
+        if (appContext != null) {
+            TicketBean.updateUserBean(appContext, null);
+            LoginPrefs.savePassword(appContext, "");
             IMHelper.getInstance().logout(true, null);
             // A failure while posting the event or starting login is only printed, so the activity
             // still finishes below.
             try {
                 AppEventBus.getInstance().post(new ActivityEventModel(1));
-                LoginActivity.start(mContext, false, null);
+                LoginActivity.start(appContext, false, null);
             } catch (Exception e) {
                 e.printStackTrace();
             }
