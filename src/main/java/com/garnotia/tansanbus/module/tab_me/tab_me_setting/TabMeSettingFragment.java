@@ -162,7 +162,7 @@ public class TabMeSettingFragment extends BaseFragment<TabMeSettingPresenterImpl
 
         // From API 23, storage and camera are runtime permissions and the picker opens only from
         // the grant callback; below 23 they are granted at install.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             PermissionRequest2 request = new PermissionRequest2(_mActivity);
             request
                     .setListener(new PhotoPermissionCallback(this))
