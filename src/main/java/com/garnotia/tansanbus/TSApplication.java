@@ -94,7 +94,7 @@ public class TSApplication extends DemoApplication {
     }
 
     @Override
-    public IMConversationListItemClickListenter getImConversationListItemClickListenter() {
+    public IMConversationListItemClickListener getImConversationListItemClickListener() {
         return new ConversationItemClickListener();
     }
 

@@ -44,12 +44,12 @@ public class Constant extends b_2 {
     /**
      * 联系人改变广播
      */
-    public static final String ACTION_CONTACT_CHANAGED = "action_contact_changed";
+    public static final String ACTION_CONTACT_CHANGED = "action_contact_changed";
 
     /**
      * 群改变时广播
      */
-    public static final String ACTION_GROUP_CHANAGED = "action_group_changed";
+    public static final String ACTION_GROUP_CHANGED = "action_group_changed";
 
 
     /**

@@ -97,12 +97,12 @@ public abstract class DemoApplication extends Application {
     /**
      * 控制会话列表Item点击回调
      */
-    public abstract IMConversationListItemClickListenter getImConversationListItemClickListenter();
+    public abstract IMConversationListItemClickListener getImConversationListItemClickListener();
 
     /**
      * Implemented by the host app, which returns a boolean for the clicked conversation.
      */
-    public interface IMConversationListItemClickListenter {
+    public interface IMConversationListItemClickListener {
         boolean onItemClick(Context context, EMConversation entity);
     }
 

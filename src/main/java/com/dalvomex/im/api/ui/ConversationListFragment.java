@@ -37,7 +37,7 @@ public class ConversationListFragment extends Fragment {
         listView.setAdapter(adapter);
         listView.setOnItemClickListener((parent, itemView, position, id) -> {
             EMConversation conversation = adapter.getItem(position);
-            if (DemoApplication.getInstance().getImConversationListItemClickListenter()
+            if (DemoApplication.getInstance().getImConversationListItemClickListener()
                     .onItemClick(getActivity(), conversation)) {
                 refresh();
             } else {

@@ -11,7 +11,7 @@ import com.hyphenate.chat.EMConversation;
  * Opening a conversation marks its messages read, and Home's IM tab badge shows the new count;
  * the tap is left to the IM module, which opens the conversation's chat.
  */
-public class ConversationItemClickListener implements DemoApplication.IMConversationListItemClickListenter {
+public class ConversationItemClickListener implements DemoApplication.IMConversationListItemClickListener {
     @Override
     public boolean onItemClick(Context context, EMConversation entity) {
         entity.markAllMessagesAsRead();
