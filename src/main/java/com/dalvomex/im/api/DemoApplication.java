@@ -147,7 +147,7 @@ public abstract class DemoApplication extends Application {
      * The host decides, for each message, whether its conversation is pinned to the top.
      */
     public interface ImGetTopConversationItem {
-        boolean IsImGetTopConversation(EMMessage msg);
+        boolean isTopConversation(EMMessage msg);
     }
 
     /**

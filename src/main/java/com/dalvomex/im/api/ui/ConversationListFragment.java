@@ -61,8 +61,8 @@ public class ConversationListFragment extends Fragment {
                 EMClient.getInstance().chatManager().getAllConversations().values());
         DemoApplication.ImGetTopConversationItem top = DemoApplication.getInstance().getImGetTopConversationItem();
         Collections.sort(conversations, (a, b) -> {
-            boolean aTop = top.IsImGetTopConversation(a.getLastMessage());
-            if (aTop != top.IsImGetTopConversation(b.getLastMessage())) {
+            boolean aTop = top.isTopConversation(a.getLastMessage());
+            if (aTop != top.isTopConversation(b.getLastMessage())) {
                 return aTop ? -1 : 1;
             }
             return Long.compare(b.getLastMessage().getMsgTime(), a.getLastMessage().getMsgTime());

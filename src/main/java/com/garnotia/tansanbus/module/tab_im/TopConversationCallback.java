@@ -9,7 +9,7 @@ import com.hyphenate.chat.EMMessage;
  */
 public class TopConversationCallback implements DemoApplication.ImGetTopConversationItem {
     @Override
-    public boolean IsImGetTopConversation(EMMessage msg) {
+    public boolean isTopConversation(EMMessage msg) {
         return Constant.ATTRIBUTE_SERVER_XIAOBAI.equals(msg.getFrom())
                 || Constant.ATTRIBUTE_SERVER_XIAOBAI.equals(msg.getTo());
     }
