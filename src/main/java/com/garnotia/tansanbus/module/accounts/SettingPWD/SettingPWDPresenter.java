@@ -20,8 +20,7 @@ public class SettingPWDPresenter extends BaseSettingPWDPresenter {
 
     @Override
     public void loadUserInfo() {
-        final SettingPWDContract$IModelCreate iModelCreate = mModel;
-        final Observable<UserInfo> userInfoModel = iModelCreate.getUserInfoFromHttp();
+        final Observable<UserInfo> userInfoModel = mModel.getUserInfoFromHttp();
 
         mSubscriptions.add(
                 userInfoModel
@@ -60,9 +59,8 @@ public class SettingPWDPresenter extends BaseSettingPWDPresenter {
         }
     }
     @Override
-    public void login3(final String userName, String password) {
-        final SettingPWDContract$IModelCreate iModelCreate = mModel;
-        final Observable<TicketBean> tokenModel = iModelCreate.login(userName, password);
+    public void login(final String userName, String password) {
+        final Observable<TicketBean> tokenModel = mModel.login(userName, password);
         mSubscriptions.add(
                 tokenModel
                         .subscribe(new Action1<TicketBean>() {
@@ -100,8 +98,7 @@ public class SettingPWDPresenter extends BaseSettingPWDPresenter {
 
     @Override
     public void changePassword(final String userName, final String password) {
-        final SettingPWDContract$IModelCreate iModelCreate = mModel;
-        final Observable<BaseResponseModel> baseResponseModelObservable = iModelCreate.changePWD(userName, password);
+        final Observable<BaseResponseModel> baseResponseModelObservable = mModel.changePWD(userName, password);
         mSubscriptions.add(
                 baseResponseModelObservable
                         .subscribe(new Action1<BaseResponseModel>() {
@@ -140,10 +137,9 @@ public class SettingPWDPresenter extends BaseSettingPWDPresenter {
     }
 
     @Override
-    public void register2(final String userName, final String password, String verificationCode) {
+    public void register(final String userName, final String password, String verificationCode) {
 
-        final SettingPWDContract$IModelCreate iModelCreate = mModel;
-        final Observable<BaseResponseModel> baseResponseModelObservable = iModelCreate.register(userName, password, verificationCode);
+        final Observable<BaseResponseModel> baseResponseModelObservable = mModel.register(userName, password, verificationCode);
 
         mSubscriptions.add(baseResponseModelObservable.subscribe(new Action1<BaseResponseModel>() {
             @Override
@@ -160,7 +156,7 @@ public class SettingPWDPresenter extends BaseSettingPWDPresenter {
 
     private void onRegisterSuccess(String userName, String password, BaseResponseModel baseResponseModel) {
         Logger.e("SettingPWDPresenter", "userAdd,注册用户 ,成功：" + new Gson().toJson(baseResponseModel));
-        login3(userName, password);
+        login(userName, password);
     }
 
     final void onRegisterError(Throwable throwable) {

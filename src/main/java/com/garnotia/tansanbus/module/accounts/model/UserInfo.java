@@ -85,7 +85,7 @@ public class UserInfo implements Serializable {
     public static void updateUserBean(Context context, UserInfo info) {
         PreferenceHelper.getInstance(context).putString("UserInfo", info == null ? "" : info.toString());
         if (info != null) {
-            IMManager.saveContact2(info.ring_id, info.user_img, info.user_name);
+            IMManager.saveContact(info.ring_id, info.user_img, info.user_name);
         }
     }
 
@@ -95,9 +95,7 @@ public class UserInfo implements Serializable {
         UserInfo info = null;
         if (!TextUtils.isEmpty(str_info)) {
             Gson gson = new Gson();
-            UserInfo userInfo = gson.fromJson(str_info, UserInfo.class);
-
-            info = userInfo;
+            info = gson.fromJson(str_info, UserInfo.class);
         }
         return info;
 
@@ -106,8 +104,6 @@ public class UserInfo implements Serializable {
     public String toString() {
 
         Gson gson = new Gson();
-        String json = gson.toJson(this);
-
-        return json;
+        return gson.toJson(this);
     }
 }

@@ -133,17 +133,17 @@ public class TabMeSettingFragment extends BaseFragment<TabMeSettingPresenterImpl
     /**
      * Clears the stored user and password, logs out of IM, posts event 1 and opens login.
      */
-    void logout2(View v) {
-        Context mContext = TSApplication.getAppContext();
-        if (mContext != null) {
-            TicketBean.updateUserBean(mContext, null);
-            LoginPrefs.savePassword(mContext, "");
+    void logout(View v) {
+        Context appContext = TSApplication.getAppContext();
+        if (appContext != null) {
+            TicketBean.updateUserBean(appContext, null);
+            LoginPrefs.savePassword(appContext, "");
             IMHelper.getInstance().logout(true, null);
             // A failure while posting the event or starting login is only printed, so the activity
             // still finishes below.
             try {
-                AppEventBus.getInstance().post(new ActivityEventModel(1));
-                LoginActivity.start(mContext, false, null);
+                AppEventBus.getInstance().post(new ActivityEventModel(ActivityEventModel.REMOVE_ALL_ACTIVITY_EVENT));
+                LoginActivity.start(appContext, false, null);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -162,7 +162,7 @@ public class TabMeSettingFragment extends BaseFragment<TabMeSettingPresenterImpl
 
         // From API 23, storage and camera are runtime permissions and the picker opens only from
         // the grant callback; below 23 they are granted at install.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             PermissionRequestBuilder request = new PermissionRequestBuilder(_mActivity);
             request
                     .setListener(new PhotoPermissionCallback(this))
